@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Runs applyBrush after the ad closes, preceded by prepareExport, which the direct path skips.
+ */
+final class ApplyBrushCallback extends AdCallback {
+    private BrushTypeItemClickListener owner;
+
+    ApplyBrushCallback(BrushTypeItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        owner.activity.drawView.applyBrush();
+    }
+}

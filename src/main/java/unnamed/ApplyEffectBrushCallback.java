@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Runs applyEffectBrush after the ad closes, preceded by prepareExport, which the direct path
+ * skips.
+ */
+final class ApplyEffectBrushCallback extends AdCallback {
+    private BrushTypeItemClickListener owner;
+
+    ApplyEffectBrushCallback(BrushTypeItemClickListener owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        owner.activity.drawView.applyEffectBrush();
+    }
+}

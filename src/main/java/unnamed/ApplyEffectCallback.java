@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Opens the effect picker once the ad closes, running prepareExport first.
+ */
+final class ApplyEffectCallback extends AdCallback {
+    private ApplyEffectClickListener owner;
+
+    ApplyEffectCallback(ApplyEffectClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        EditImageActivity.openEffectPicker(owner.activity);
+    }
+}

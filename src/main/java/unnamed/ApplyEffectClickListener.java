@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Opens the effect picker, or defers it until a loaded ad is closed.
+ */
+public final class ApplyEffectClickListener implements View.OnClickListener {
+    final EditImageActivity activity;
+
+    public ApplyEffectClickListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When an ad is ready, show it first and continue once it is closed
+        if (activity.adHelper.adLoader.isAdLoaded()) {
+            activity.adHelper.setAdCallback(new ApplyEffectCallback(this));
+            activity.adHelper.showAd();
+        } else {
+            // With no ad, the picker opens without prepareExport.
+            EditImageActivity.openEffectPicker(activity);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Opens the background picker once the ad closes, after running prepareExport.
+ */
+final class ApplyTransformCallback extends AdCallback {
+    private ApplyTransformClickListener owner;
+
+    ApplyTransformCallback(ApplyTransformClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        EditImageActivity.openBackgroundPicker(owner.activity);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Opens the background picker, behind a loaded ad when there is one.
+ */
+public final class ApplyTransformClickListener implements View.OnClickListener {
+    final EditImageActivity activity;
+
+    public ApplyTransformClickListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When an ad is ready, show it first and continue once it is closed
+        if (activity.adHelper.adLoader.isAdLoaded()) {
+            activity.adHelper.setAdCallback(new ApplyTransformCallback(this));
+            activity.adHelper.showAd();
+        } else {
+            // On the direct path, prepareExport is not called.
+            EditImageActivity.openBackgroundPicker(activity);
+        }
+    }
+}

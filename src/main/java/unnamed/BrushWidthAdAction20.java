@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Runs when the interstitial closes: loads the next ad, then applies the deferred width 20.
+ */
+final class BrushWidthAdAction20 extends AdCallback {
+    private BrushWidthListener listener;
+
+    BrushWidthAdAction20(BrushWidthListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        super.onAdDismissed();
+        EditImageActivity.loadInterstitialAd(listener.activity);
+        this.listener.activity.brushView.setStrokeWidth(20.0F);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EraserActivity;
+
+public final class EraserDoneClickListener implements View.OnClickListener {
+    final EraserActivity activity;
+
+    public EraserDoneClickListener(EraserActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * When an interstitial is ready, finishing waits until it closes; otherwise the eraser
+     * finishes at once.
+     */
+    @Override public final void onClick(View view) {
+        if (activity.adManager.interstitialAd.isLoaded()) {
+            activity.adManager.setAdCallback(new EraserDoneCallback(this));
+            activity.adManager.showAd();
+        } else {
+            activity.finishEraser();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+import java.io.File;
+
+/**
+ * Runs the deferred export after the ad closes, calling prepareExport before the task starts.
+ */
+final class ExportAfterAdCallback extends AdCallback {
+    private ExportClickListener owner;
+
+    ExportAfterAdCallback(ExportClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        new SaveImageTask(owner.activity, (byte) 0).execute(new File[0]);
+    }
+}

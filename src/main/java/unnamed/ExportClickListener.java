@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+import java.io.File;
+
+/**
+ * Runs the same SaveImageTask as SaveClickListener, behind a loaded ad when there is one.
+ */
+public final class ExportClickListener implements View.OnClickListener {
+    final EditImageActivity activity;
+
+    public ExportClickListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When an ad is ready, show it first and continue once it is closed
+        if (activity.adHelper.adLoader.isAdLoaded()) {
+            activity.adHelper.setAdCallback(new ExportAfterAdCallback(this));
+            activity.adHelper.showAd();
+        } else {
+            // Without an ad, prepareExport is skipped.
+            new SaveImageTask(activity, (byte) 0).execute(new File[0]);
+        }
+    }
+}

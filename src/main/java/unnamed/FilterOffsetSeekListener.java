@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+public final class FilterOffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
+    private EditImageActivity activity;
+
+    public FilterOffsetSeekListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress goes to applyBlur unchanged, including 0. The result replaces filterBitmap and
+        // is shown in the preview.
+        activity.filterBitmap = EditImageActivity.applyBlur(activity, progress);
+        activity.previewView.setBitmap(activity.filterBitmap);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host activity callback. It carries the adapter position of the chosen filter.
+ */
+public abstract interface FilterSelectListener
+{   void onFilterSelected(int position);
+}

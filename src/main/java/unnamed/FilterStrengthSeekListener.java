@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+public final class FilterStrengthSeekListener implements SeekBar.OnSeekBarChangeListener {
+    private EditImageActivity activity;
+
+    public FilterStrengthSeekListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Offsets progress by 150 before applyHue: 0 passes 150 and 100 passes 250. The result
+        // replaces filterBitmap and is shown in the preview.
+        activity.filterBitmap = EditImageActivity.applyHue(activity, progress + 150);
+        activity.previewView.setBitmap(activity.filterBitmap);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

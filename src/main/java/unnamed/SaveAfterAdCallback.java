@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+import java.io.File;
+
+/**
+ * Resumes a deferred save after the ad closes. Unlike the direct path, prepareExport runs first.
+ */
+final class SaveAfterAdCallback extends AdCallback {
+    private SaveClickListener owner;
+
+    SaveAfterAdCallback(SaveClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        new SaveImageTask(owner.activity, (byte) 0).execute(new File[0]);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+import java.io.File;
+
+/**
+ * Starts SaveImageTask, or defers it until a loaded ad is closed.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+    final EditImageActivity activity;
+
+    public SaveClickListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When an ad is ready, show it first and continue once it is closed
+        if (activity.adHelper.adLoader.isAdLoaded()) {
+            activity.adHelper.setAdCallback(new SaveAfterAdCallback(this));
+            activity.adHelper.showAd();
+        } else {
+            // With no ad loaded, the save starts at once and prepareExport is not called.
+            new SaveImageTask(activity, (byte) 0).execute(new File[0]);
+        }
+    }
+}

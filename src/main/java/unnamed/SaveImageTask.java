@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.ShareActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Saves the editor layout as a PNG off the UI thread, then opens ShareActivity.
+ */
+public final class SaveImageTask extends AsyncTask {
+    private EditImageActivity activity;
+    private ProgressDialog progressDialog;
+
+
+    private SaveImageTask(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    SaveImageTask(EditImageActivity activity, byte ignored) {
+        this(activity);
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        return saveBitmapToFile();
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        // result is always the File built by saveBitmapToFile; it is never null.
+        File savedFile = (File) result;
+        // Undoes the capture settings from onPreExecute and drops the drawing cache.
+        this.progressDialog.dismiss();
+        this.activity.editorLayout.setDrawingCacheEnabled(false);
+        this.activity.selectionView.setCapturing(false);
+        this.activity.alphaView.setAlphaLevel(255.0F);
+        // The media scan registers the new file. ShareActivity starts without waiting for the scan
+        // to finish.
+        MediaScannerConnection.scanFile(this.activity, new String[]{savedFile.toString()}, null, new ScanCompletedListener(this));
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), ShareActivity.class));
+    }
+
+    // Writes the editor's drawing cache as a time-stamped PNG into the app's folder on external storage.
+    private File saveBitmapToFile() {
+        // This reads the cache that onPreExecute built on the UI thread.
+        Bitmap drawingCache = this.activity.editorLayout.getDrawingCache();
+        String path = Environment.getExternalStorageDirectory().toString() + File.separator + this.activity.getResources().getString(R.string.app_name) + File.separator;
+        // The name has the form eight date digits, an underscore, six time digits, then .png, so
+        // saves in different seconds differ.
+        File zoneFile = new File(path, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png");
+        File file = new File(path);
+        // mkdir creates only the last folder level, and its result is not checked.
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        // Any exception while writing is swallowed. The path is still recorded and returned
+        // whether or not a file was written.
+        try {
+            FileOutputStream outputStream = new FileOutputStream(zoneFile);
+            drawingCache.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
+        } catch (Exception e) {
+        }
+        // The shared path is set on the background thread before onPostExecute runs.
+        AppConstants.savedImagePath = zoneFile.getAbsolutePath();
+        return zoneFile;
+    }
+
+    /**
+     * Runs on the UI thread before the save. alphaView and selectionView are set for capture
+     * before buildDrawingCache, and are restored in onPostExecute.
+     */
+    @Override
+    protected final void onPreExecute() {
+        this.progressDialog = new ProgressDialog(this.activity);
+        this.progressDialog.setTitle("Please wait...");
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+        this.activity.alphaView.setAlphaLevel(0.0F);
+        this.activity.selectionView.setCapturing(true);
+        this.activity.editorLayout.buildDrawingCache();
+    }
+}

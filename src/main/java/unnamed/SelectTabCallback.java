@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Runs selectTab after the ad closes, preceded by prepareExport.
+ */
+final class SelectTabCallback extends AdCallback {
+    private SelectTabClickListener owner;
+
+    SelectTabCallback(SelectTabClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        EditImageActivity.prepareExport(owner.activity);
+        owner.selectTab();
+    }
+}
