@@ -30,9 +30,9 @@ final class AlbumItemClickListener implements View.OnClickListener {
         // Ad slots are multiples of 3: position 4 gives 4 % 3 = 1 and opens directly. In Java -1 %
         // 3 is -1, so NO_POSITION takes the else branch.
         if (position % 3 == 0) {
-            if (this.adapter.activity.adManager.interstitialAd.isLoaded()) {
-                this.adapter.activity.adManager.setAdCallback(new AlbumItemSelectCallback(this, position));
-                this.adapter.activity.adManager.showAd();
+            if (this.adapter.activity.interstitialAd.a.a()) {
+                this.adapter.activity.interstitialAd.a(new AlbumItemSelectCallback(this, position));
+                this.adapter.activity.interstitialAd.a();
             } else {
                 // Same steps as the else branch and AlbumItemSelectCallback; all three must change
                 // together.

@@ -15,7 +15,7 @@ final class ApplyBrushCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
-        owner.activity.drawView.applyBrush();
+        EditImageActivity.reloadAds(owner.activity);
+        owner.activity.drawingView.applyBrush();
     }
 }

@@ -16,7 +16,7 @@ final class ApplyEffectBrushCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
-        owner.activity.drawView.applyEffectBrush();
+        EditImageActivity.reloadAds(owner.activity);
+        owner.activity.drawingView.applyEffectBrush();
     }
 }

@@ -15,7 +15,7 @@ final class ApplyEffectCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
-        EditImageActivity.openEffectPicker(owner.activity);
+        EditImageActivity.reloadAds(owner.activity);
+        EditImageActivity.launchCamera(owner.activity);
     }
 }

@@ -17,12 +17,12 @@ public final class ApplyEffectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.adHelper.adLoader.isAdLoaded()) {
-            activity.adHelper.setAdCallback(new ApplyEffectCallback(this));
-            activity.adHelper.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new ApplyEffectCallback(this));
+            activity.interstitialAd.a();
         } else {
             // With no ad, the picker opens without prepareExport.
-            EditImageActivity.openEffectPicker(activity);
+            EditImageActivity.launchCamera(activity);
         }
     }
 }

@@ -17,21 +17,21 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.filterBitmap = EditImageActivity.copyBitmap(activity.filterBitmap);
-        activity.backupBitmap = EditImageActivity.copyBitmap(activity.backupBitmap);
-        // The preview gets the value just returned by copyBitmap, not the filterBitmap from
+        activity.originalBitmap = EditImageActivity.flipHorizontal(activity.originalBitmap);
+        activity.workingBitmap = EditImageActivity.flipHorizontal(activity.workingBitmap);
+        // The preview gets the value just returned by flipHorizontal, not the filterBitmap from
         // before.
-        activity.previewView.setBitmap(activity.filterBitmap);
-        activity.transformPanel.setVisibility(View.GONE);
-        activity.textPanel.setVisibility(View.GONE);
-        activity.stickerPanel.setVisibility(View.GONE);
-        if (activity.analytics != null) {
-            activity.analytics.log("false");
+        activity.stickerLayer.setBitmap(activity.originalBitmap);
+        activity.magicList.setVisibility(View.GONE);
+        activity.brushDrawPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
+        if (activity.magicBrushView != null) {
+            activity.magicBrushView.setState("false");
         }
-        if (activity.canvasContainer != null) {
-            EditImageActivity.mergedBitmap = EditImageActivity.captureCanvas(activity, activity.canvasContainer);
-            activity.imageView.setImageBitmap(EditImageActivity.mergedBitmap);
-            activity.canvasContainer.removeView(activity.drawView);
+        if (activity.mainImageContainer != null) {
+            EditImageActivity.sharedBitmap = EditImageActivity.captureView(activity, activity.mainImageContainer);
+            activity.brushImageView.setImageBitmap(EditImageActivity.sharedBitmap);
+            activity.mainImageContainer.removeView(activity.drawingView);
         }
         activity.vignetteView.setVisibility(View.GONE);
     }

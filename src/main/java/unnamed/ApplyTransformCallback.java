@@ -15,7 +15,7 @@ final class ApplyTransformCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
-        EditImageActivity.openBackgroundPicker(owner.activity);
+        EditImageActivity.reloadAds(owner.activity);
+        EditImageActivity.pickGalleryImage(owner.activity);
     }
 }

@@ -17,12 +17,12 @@ public final class ApplyTransformClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.adHelper.adLoader.isAdLoaded()) {
-            activity.adHelper.setAdCallback(new ApplyTransformCallback(this));
-            activity.adHelper.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new ApplyTransformCallback(this));
+            activity.interstitialAd.a();
         } else {
             // On the direct path, prepareExport is not called.
-            EditImageActivity.openBackgroundPicker(activity);
+            EditImageActivity.pickGalleryImage(activity);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChang
         if (activity.backgroundBitmap != null) {
             // The result is not stored back into backgroundBitmap, so each change starts again
             // from it.
-            Bitmap bitmap = EditImageActivity.adjustBrightness(activity.backgroundBitmap, progress);
+            Bitmap bitmap = EditImageActivity.applyBlurEffect(activity.backgroundBitmap, progress);
             BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), bitmap);
-            activity.backgroundView.setBackground(drawable);
+            activity.backgroundImage.setBackground(drawable);
         }
     }
 

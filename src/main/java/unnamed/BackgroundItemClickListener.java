@@ -18,8 +18,8 @@ public final class BackgroundItemClickListener implements AdapterView.OnItemClic
     @Override public final void onItemClick(AdapterView parent, View v, int position, long id) {
 
         // The result carries no data; the chosen bitmap is passed through the static
-        // AppConstants.selectedBitmap.
-        AppConstants.selectedBitmap = (Bitmap) this.activity.imagePaths
+        // AppConstants.pendingBitmap.
+        AppConstants.pendingBitmap = (Bitmap) this.activity.imagePaths
                 .get(position);
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();

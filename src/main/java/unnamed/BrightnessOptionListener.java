@@ -16,9 +16,9 @@ public final class BrightnessOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.delegate.isLoaded()) {
-            this.activity.interstitialAd.setAdListener(new BrightnessOptionAdAction(this));
-            this.activity.interstitialAd.show();
+        if (this.activity.interstitialAd.a.a()) {
+            this.activity.interstitialAd.a(new BrightnessOptionAdAction(this));
+            this.activity.interstitialAd.a();
         } else {
             showBrightnessPanel();
         }
@@ -28,10 +28,10 @@ public final class BrightnessOptionListener implements View.OnClickListener {
      * Exactly one of the four adjustment layouts stays visible. The title text is set to match it.
      */
     final void showBrightnessPanel() {
-        this.activity.adjustTitleText.setText("Brightness");
-        this.activity.brightnessLayout.setVisibility(View.VISIBLE);
-        this.activity.contrastLayout.setVisibility(View.GONE);
-        this.activity.saturationLayout.setVisibility(View.GONE);
-        this.activity.otherAdjustLayout.setVisibility(View.GONE);
+        this.activity.seekText.setText("Brightness");
+        this.activity.brightnessSeek.setVisibility(View.VISIBLE);
+        this.activity.contrastSeek.setVisibility(View.GONE);
+        this.activity.saturationSeek.setVisibility(View.GONE);
+        this.activity.temperatureSeek.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class BrushStyleAdapter extends BaseAdapter
 		
 		// Each item must be an Integer drawable ID. Another type throws ClassCastException here.
 		int in = (Integer) this.items.get(position);
-		ImageLoader.with(this.context).load(in).into(this.image);
+		Picasso.with(this.context).load(in).into(this.image);
 		
 		// Both branches set a background, so a recycled view never keeps a stale outline.
 		if (position == this.selectedPosition)

@@ -22,10 +22,10 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The highlight moves even for positions with no branch below; those change nothing else.
-        activity.brushAdapter.selectedPosition = position;
-        activity.brushAdapter.notifyDataSetChanged();
+        activity.styleAdapter.selectedPosition = position;
+        activity.styleAdapter.notifyDataSetChanged();
         if (position == 0) {
-            DrawView drawView = activity.drawView;
+            BrushView2 drawView = activity.drawingView;
             // Fresh Paint objects drop any mask filter or path effect left by a previous brush
             // type.
             drawView.outerPaint = new Paint();
@@ -47,7 +47,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.invalidate();
         } else if (position == 1) {
             // Glow: blurred colored outer stroke around a white core
-            DrawView drawView = activity.drawView;
+            BrushView2 drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(drawView.brushColor);
             drawView.outerPaint.setAntiAlias(true);
@@ -70,7 +70,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.invalidate();
         } else if (position == 2) {
             // White outline around a slightly thinner colored stroke
-            DrawView drawView = activity.drawView;
+            BrushView2 drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(-1);
             drawView.outerPaint.setAntiAlias(true);
@@ -92,15 +92,15 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
         } else if (position == 3) {
             // When an ad is loaded, applyBrush waits for ApplyBrushCallback, which also runs
             // prepareExport first.
-            if (activity.adHelper.adLoader.isAdLoaded()) {
-                activity.adHelper.setAdCallback(new ApplyBrushCallback(this));
-                activity.adHelper.showAd();
+            if (activity.interstitialAd.a.a()) {
+                activity.interstitialAd.a(new ApplyBrushCallback(this));
+                activity.interstitialAd.a();
             } else {
-                activity.drawView.applyBrush();
+                activity.drawingView.applyBrush();
             }
         } else if (position == 4) {
             // White stroke with a dashed colored stroke on top
-            DrawView drawView = activity.drawView;
+            BrushView2 drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(-1);
             drawView.outerPaint.setAntiAlias(true);
@@ -122,11 +122,11 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.brushType = 5;
             drawView.invalidate();
         } else if (position == 5) {
-            if (activity.adHelper.adLoader.isAdLoaded()) {
-                activity.adHelper.setAdCallback(new ApplyEffectBrushCallback(this));
-                activity.adHelper.showAd();
+            if (activity.interstitialAd.a.a()) {
+                activity.interstitialAd.a(new ApplyEffectBrushCallback(this));
+                activity.interstitialAd.a();
             } else {
-                activity.drawView.applyEffectBrush();
+                activity.drawingView.applyEffectBrush();
             }
         }
     }

@@ -15,7 +15,7 @@ final class BrushWidthAdAction6 extends AdCallback {
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
-        EditImageActivity.loadInterstitialAd(listener.activity);
-        this.listener.activity.brushView.setStrokeWidth(6.0F);
+        EditImageActivity.reloadAds(listener.activity);
+        this.listener.activity.drawingView.setStrokeWidth(6.0F);
     }
 }

@@ -18,34 +18,34 @@ public final class BrushWidthListener implements AdapterView.OnItemClickListener
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        this.activity.brushWidthAdapter.selectedPosition = position;
-        this.activity.brushWidthAdapter.notifyDataSetChanged();
+        this.activity.sizeAdapter.selectedPosition = position;
+        this.activity.sizeAdapter.notifyDataSetChanged();
         // Position to width: 0→2, 1→6, 2→10, 3→15, 4→20, 5→25. Other positions change only the
         // highlighted entry.
         if (position == 0) {
-            this.activity.brushView.setStrokeWidth(2.0F);
+            this.activity.drawingView.setStrokeWidth(2.0F);
         } else if (position == 1) {
             // With an ad ready, width 6 is applied only after dismissal, in BrushWidthAdAction6.
             // Otherwise it is applied at once.
-            if (this.activity.interstitialAd.delegate.isLoaded()) {
-                this.activity.interstitialAd.setAdListener(new BrushWidthAdAction6(this));
-                this.activity.interstitialAd.show();
+            if (this.activity.interstitialAd.a.a()) {
+                this.activity.interstitialAd.a(new BrushWidthAdAction6(this));
+                this.activity.interstitialAd.a();
             } else {
-                this.activity.brushView.setStrokeWidth(6.0F);
+                this.activity.drawingView.setStrokeWidth(6.0F);
             }
         } else if (position == 2) {
-            this.activity.brushView.setStrokeWidth(10.0F);
+            this.activity.drawingView.setStrokeWidth(10.0F);
         } else if (position == 3) {
-            this.activity.brushView.setStrokeWidth(15.0F);
+            this.activity.drawingView.setStrokeWidth(15.0F);
         } else if (position == 4) {
-            if (this.activity.interstitialAd.delegate.isLoaded()) {
-                this.activity.interstitialAd.setAdListener(new BrushWidthAdAction20(this));
-                this.activity.interstitialAd.show();
+            if (this.activity.interstitialAd.a.a()) {
+                this.activity.interstitialAd.a(new BrushWidthAdAction20(this));
+                this.activity.interstitialAd.a();
             } else {
-                this.activity.brushView.setStrokeWidth(20.0F);
+                this.activity.drawingView.setStrokeWidth(20.0F);
             }
         } else if (position == 5) {
-            this.activity.brushView.setStrokeWidth(25.0F);
+            this.activity.drawingView.setStrokeWidth(25.0F);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class ClearBackgroundClickListener implements View.OnClickListener 
         // Cleared before the seek bar reset, so BackgroundAlphaSeekListener finds it null and
         // leaves the background empty.
         activity.backgroundBitmap = null;
-        activity.backgroundView.setBackground(null);
-        activity.alphaSeekBar.setProgress(0);
-        activity.alphaSeekBar.setEnabled(false);
+        activity.backgroundImage.setBackground(null);
+        activity.blurSeek.setProgress(0);
+        activity.blurSeek.setEnabled(false);
     }
 }

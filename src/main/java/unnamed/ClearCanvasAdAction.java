@@ -15,7 +15,7 @@ final class ClearCanvasAdAction extends AdCallback {
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
-        EditImageActivity.loadInterstitialAd(listener.activity);
+        EditImageActivity.reloadAds(listener.activity);
         this.listener.clearCanvas();
     }
 }

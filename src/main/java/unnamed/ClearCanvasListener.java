@@ -17,9 +17,9 @@ public final class ClearCanvasListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.delegate.isLoaded()) {
-            this.activity.interstitialAd.setAdListener(new ClearCanvasAdAction(this));
-            this.activity.interstitialAd.show();
+        if (this.activity.interstitialAd.a.a()) {
+            this.activity.interstitialAd.a(new ClearCanvasAdAction(this));
+            this.activity.interstitialAd.a();
         } else {
             clearCanvas();
         }
@@ -30,8 +30,8 @@ public final class ClearCanvasListener implements View.OnClickListener {
      * colour argument.
      */
     final void clearCanvas() {
-        this.activity.paintImageView.setImageBitmap(null);
-        BrushView brushView = this.activity.brushView;
+        this.activity.brushImageView.setImageBitmap(null);
+        BrushView2 brushView = this.activity.drawingView;
         brushView.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         brushView.invalidate();
     }

@@ -17,10 +17,10 @@ public final class ContrastOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.adjustTitleText.setText("Contrast");
-        this.activity.brightnessLayout.setVisibility(View.GONE);
-        this.activity.contrastLayout.setVisibility(View.VISIBLE);
-        this.activity.saturationLayout.setVisibility(View.GONE);
-        this.activity.otherAdjustLayout.setVisibility(View.GONE);
+        this.activity.seekText.setText("Contrast");
+        this.activity.brightnessSeek.setVisibility(View.GONE);
+        this.activity.contrastSeek.setVisibility(View.VISIBLE);
+        this.activity.saturationSeek.setVisibility(View.GONE);
+        this.activity.temperatureSeek.setVisibility(View.GONE);
     }
 }

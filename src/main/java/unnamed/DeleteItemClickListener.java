@@ -17,9 +17,9 @@ public final class DeleteItemClickListener implements View.OnClickListener {
      * otherwise the same dialog is shown at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.adManager.interstitialAd.isLoaded()) {
-            activity.adManager.setAdCallback(new DeleteAllCallback(this));
-            activity.adManager.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new DeleteAllCallback(this));
+            activity.interstitialAd.a();
         } else {
             (new DialogBuilder(this.activity))
                     .title(R.string.title1)

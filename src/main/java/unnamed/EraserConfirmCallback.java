@@ -14,7 +14,7 @@ final class EraserConfirmCallback extends AdCallback {
      */
     @Override public final void onAdClosed() {
         super.onAdClosed();
-        EraserActivity.resetAfterAd(this.listener.activity);
-        listener.activity.saveEraser();
+        EraserActivity.loadInterstitialAd(this.listener.activity);
+        listener.activity.finishEditing();
     }
 }

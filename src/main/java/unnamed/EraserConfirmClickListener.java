@@ -16,11 +16,11 @@ public final class EraserConfirmClickListener implements View.OnClickListener {
      * at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.adManager.interstitialAd.isLoaded()) {
-            activity.adManager.setAdCallback(new EraserConfirmCallback(this));
-            activity.adManager.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new EraserConfirmCallback(this));
+            activity.interstitialAd.a();
         } else {
-            activity.saveEraser();
+            activity.finishEditing();
         }
     }
 }

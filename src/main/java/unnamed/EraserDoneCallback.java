@@ -13,7 +13,7 @@ final class EraserDoneCallback extends AdCallback {
      */
     @Override public final void onAdClosed() {
         super.onAdClosed();
-        EraserActivity.resetAfterAd(this.listener.activity);
-        listener.activity.finishEraser();
+        EraserActivity.loadInterstitialAd(this.listener.activity);
+        listener.activity.finishEditing();
     }
 }

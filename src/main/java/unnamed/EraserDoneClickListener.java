@@ -16,11 +16,11 @@ public final class EraserDoneClickListener implements View.OnClickListener {
      * finishes at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.adManager.interstitialAd.isLoaded()) {
-            activity.adManager.setAdCallback(new EraserDoneCallback(this));
-            activity.adManager.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new EraserDoneCallback(this));
+            activity.interstitialAd.a();
         } else {
-            activity.finishEraser();
+            activity.finishEditing();
         }
     }
 }

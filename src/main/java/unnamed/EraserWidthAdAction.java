@@ -15,7 +15,7 @@ final class EraserWidthAdAction extends AdCallback {
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
-        EditImageActivity.loadInterstitialAd(listener.activity);
-        this.listener.activity.brushView.setStrokeWidth(15.0F);
+        EditImageActivity.reloadAds(listener.activity);
+        this.listener.activity.drawingView.setStrokeWidth(15.0F);
     }
 }

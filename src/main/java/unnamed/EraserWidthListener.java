@@ -17,27 +17,27 @@ public final class EraserWidthListener implements AdapterView.OnItemClickListene
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        this.activity.eraserWidthAdapter.selectedPosition = position;
-        this.activity.eraserWidthAdapter.notifyDataSetChanged();
+        this.activity.eraserAdapter.selectedPosition = position;
+        this.activity.eraserAdapter.notifyDataSetChanged();
         // Same position-to-width table as the brush list: 2, 6, 10, 15, 20, 25.
         if (position == 0) {
-            this.activity.brushView.setStrokeWidth(2.0F);
+            this.activity.drawingView.setStrokeWidth(2.0F);
         } else if (position == 1) {
-            this.activity.brushView.setStrokeWidth(6.0F);
+            this.activity.drawingView.setStrokeWidth(6.0F);
         } else if (position == 2) {
-            this.activity.brushView.setStrokeWidth(10.0F);
+            this.activity.drawingView.setStrokeWidth(10.0F);
         } else if (position == 3) {
             // With an ad ready, width 15 is applied only after dismissal, in EraserWidthAdAction.
-            if (this.activity.interstitialAd.delegate.isLoaded()) {
-                this.activity.interstitialAd.setAdListener(new EraserWidthAdAction(this));
-                this.activity.interstitialAd.show();
+            if (this.activity.interstitialAd.a.a()) {
+                this.activity.interstitialAd.a(new EraserWidthAdAction(this));
+                this.activity.interstitialAd.a();
             } else {
-                this.activity.brushView.setStrokeWidth(15.0F);
+                this.activity.drawingView.setStrokeWidth(15.0F);
             }
         } else if (position == 4) {
-            this.activity.brushView.setStrokeWidth(20.0F);
+            this.activity.drawingView.setStrokeWidth(20.0F);
         } else if (position == 5) {
-            this.activity.brushView.setStrokeWidth(25.0F);
+            this.activity.drawingView.setStrokeWidth(25.0F);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class ExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.adHelper.adLoader.isAdLoaded()) {
-            activity.adHelper.setAdCallback(new ExportAfterAdCallback(this));
-            activity.adHelper.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new ExportAfterAdCallback(this));
+            activity.interstitialAd.a();
         } else {
             // Without an ad, prepareExport is skipped.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);

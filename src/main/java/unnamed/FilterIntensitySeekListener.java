@@ -15,8 +15,8 @@ public final class FilterIntensitySeekListener implements SeekBar.OnSeekBarChang
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress goes to applySaturation unscaled. The result replaces filterBitmap and is shown
         // in the preview.
-        activity.filterBitmap = EditImageActivity.applySaturation(activity, progress);
-        activity.previewView.setBitmap(activity.filterBitmap);
+        activity.originalBitmap = EditImageActivity.applyContrast(activity, progress);
+        activity.stickerLayer.setBitmap(activity.originalBitmap);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class FilterOffsetSeekListener implements SeekBar.OnSeekBarChangeLi
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress goes to applyBlur unchanged, including 0. The result replaces filterBitmap and
         // is shown in the preview.
-        activity.filterBitmap = EditImageActivity.applyBlur(activity, progress);
-        activity.previewView.setBitmap(activity.filterBitmap);
+        activity.originalBitmap = EditImageActivity.applyColorTemperature(activity, progress);
+        activity.stickerLayer.setBitmap(activity.originalBitmap);
     }
 
     @Override

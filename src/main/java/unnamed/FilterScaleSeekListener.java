@@ -15,8 +15,8 @@ public final class FilterScaleSeekListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Float division by 256 scales progress: 256 gives 1.0 and 128 gives 0.5. Integer division
         // would give 0 for anything below 256.
-        activity.filterBitmap = EditImageActivity.applyContrast(activity, (float) progress / 256);
-        activity.previewView.setBitmap(activity.filterBitmap);
+        activity.originalBitmap = EditImageActivity.applySaturation(activity, (float) progress / 256);
+        activity.stickerLayer.setBitmap(activity.originalBitmap);
     }
 
     @Override

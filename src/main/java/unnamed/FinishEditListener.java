@@ -16,9 +16,9 @@ public final class FinishEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.delegate.isLoaded()) {
-            this.activity.interstitialAd.setAdListener(new FinishEditAdAction(this));
-            this.activity.interstitialAd.show();
+        if (this.activity.interstitialAd.a.a()) {
+            this.activity.interstitialAd.a(new FinishEditAdAction(this));
+            this.activity.interstitialAd.a();
         } else {
             this.activity.finishEditing();
         }

@@ -19,16 +19,16 @@ public final class OpenTextToolClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.transformPanel.setVisibility(View.GONE);
-        activity.textPanel.setVisibility(View.GONE);
-        activity.stickerPanel.setVisibility(View.GONE);
-        if (activity.analytics != null) {
-            activity.analytics.log("false");
+        activity.magicList.setVisibility(View.GONE);
+        activity.brushDrawPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
+        if (activity.magicBrushView != null) {
+            activity.magicBrushView.setState("false");
         }
-        if (activity.canvasContainer != null) {
-            EditImageActivity.mergedBitmap = EditImageActivity.captureCanvas(activity, activity.canvasContainer);
-            activity.imageView.setImageBitmap(EditImageActivity.mergedBitmap);
-            activity.canvasContainer.removeView(activity.drawView);
+        if (activity.mainImageContainer != null) {
+            EditImageActivity.sharedBitmap = EditImageActivity.captureView(activity, activity.mainImageContainer);
+            activity.brushImageView.setImageBitmap(EditImageActivity.sharedBitmap);
+            activity.mainImageContainer.removeView(activity.drawingView);
         }
         activity.vignetteView.setVisibility(View.GONE);
         // Request code 6 comes back to the activity's onActivityResult, so the number there must

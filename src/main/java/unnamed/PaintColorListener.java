@@ -23,67 +23,67 @@ public final class PaintColorListener implements AdapterView.OnItemClickListener
         // shows as selected.
         this.activity.colorAdapter.selectedPosition = position;
         this.activity.colorAdapter.notifyDataSetChanged();
-        BrushView brushView = this.activity.brushView;
+        BrushView2 brushView = this.activity.drawingView;
         // Positions 0 to 14 map in order to b_color_1 to b_color_15. Any other position keeps the
-        // previous brushView.color, but the paints are still reset from it below.
+        // previous brushView.brushColor, but the paints are still reset from it below.
         if (position == 0) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_1);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_1);
         } else if (position == 1) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_2);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_2);
         } else if (position == 2) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_3);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_3);
         } else if (position == 3) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_4);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_4);
         } else if (position == 4) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_5);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_5);
         } else if (position == 5) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_6);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_6);
         } else if (position == 6) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_7);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_7);
         } else if (position == 7) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_8);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_8);
         } else if (position == 8) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_9);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_9);
         } else if (position == 9) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_10);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_10);
         } else if (position == 10) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_11);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_11);
         } else if (position == 11) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_12);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_12);
         } else if (position == 12) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_13);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_13);
         } else if (position == 13) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_14);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_14);
         } else if (position == 14) {
-            brushView.color = brushView.getResources().getColor(R.color.b_color_15);
+            brushView.brushColor = brushView.getResources().getColor(R.color.b_color_15);
         }
         // Each style decides which of the two paints takes the chosen color and which stays white.
-        switch (brushView.style) {
+        switch (brushView.brushType) {
             // Styles outside 1 to 6 leave both paints unchanged. -1 is the ARGB int 0xFFFFFFFF,
             // opaque white.
             case 1:
-                brushView.innerPaint.setColor(brushView.color);
-                brushView.outerPaint.setColor(brushView.color);
+                brushView.innerPaint.setColor(brushView.brushColor);
+                brushView.outerPaint.setColor(brushView.brushColor);
                 break;
             case 2:
-                brushView.innerPaint.setColor(brushView.color);
-                brushView.outerPaint.setColor(-1);
+                brushView.outerPaint.setColor(brushView.brushColor);
+                brushView.innerPaint.setColor(-1);
                 break;
             case 3:
-                brushView.innerPaint.setColor(-1);
-                brushView.outerPaint.setColor(brushView.color);
+                brushView.outerPaint.setColor(-1);
+                brushView.innerPaint.setColor(brushView.brushColor);
                 break;
             case 4:
                 brushView.innerPaint.setColor(-1);
-                brushView.outerPaint.setColor(brushView.color);
+                brushView.outerPaint.setColor(brushView.brushColor);
                 break;
             case 5:
-                brushView.innerPaint.setColor(-1);
+                brushView.innerPaint.setColor(brushView.brushColor);
                 brushView.outerPaint.setColor(-1);
                 break;
             case 6:
-                brushView.innerPaint.setColor(brushView.color);
-                brushView.outerPaint.setColor(brushView.color);
+                brushView.innerPaint.setColor(brushView.brushColor);
+                brushView.outerPaint.setColor(brushView.brushColor);
                 break;
         }
         // Needed so the brush preview redraws with the new paint colours.

@@ -16,18 +16,18 @@ public final class ResetImageAdAction extends AdCallback {
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
-        EditImageActivity.loadInterstitialAd(activity);
+        EditImageActivity.reloadAds(activity);
         // overlayView may be null here, so it is deselected only when present.
-        if (this.activity.overlayView != null) {
-            this.activity.overlayView.setSelectedState("false");
+        if (this.activity.magicBrushView != null) {
+            this.activity.magicBrushView.setState("false");
         }
         // The static counter is zeroed before the replacement OverlayView is built.
-        OverlayView.count = 0;
-        this.activity.mergedImageView.setImageBitmap(null);
-        this.activity.overlayContainer.invalidate();
-        this.activity.overlayContainer.removeView(this.activity.overlayView);
+        OverlayView.touchState = 0;
+        this.activity.magicImageView.setImageBitmap(null);
+        this.activity.magicBrushContainer.invalidate();
+        this.activity.magicBrushContainer.removeView(this.activity.magicBrushView);
         System.gc();
-        this.activity.overlayView = new OverlayView(this.activity);
-        this.activity.applyRotation(this.activity.currentRotation);
+        this.activity.magicBrushView = new OverlayView(this.activity);
+        this.activity.loadMagicImages(this.activity.currentMode);
     }
 }

@@ -17,26 +17,26 @@ public final class ResetPanelsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.topPanel.setVisibility(View.VISIBLE);
-        activity.toolPanel.setVisibility(View.VISIBLE);
-        activity.sidePanel.setVisibility(View.VISIBLE);
-        activity.overlayPanel.setVisibility(View.GONE);
-        activity.cropPanel.setVisibility(View.VISIBLE);
-        activity.togglePanel.setVisibility(View.GONE);
-        activity.effectPanel.setVisibility(View.GONE);
-        activity.filterPanel.setVisibility(View.GONE);
-        activity.transformPanel.setVisibility(View.GONE);
-        activity.textPanel.setVisibility(View.GONE);
-        activity.stickerPanel.setVisibility(View.GONE);
-        if (activity.analytics != null) {
-            activity.analytics.log("false");
+        activity.bottomPanel.setVisibility(View.VISIBLE);
+        activity.thirdPanel.setVisibility(View.VISIBLE);
+        activity.closePanel.setVisibility(View.VISIBLE);
+        activity.scrollPanel.setVisibility(View.GONE);
+        activity.secondPanel.setVisibility(View.VISIBLE);
+        activity.stickerList.setVisibility(View.GONE);
+        activity.filterList.setVisibility(View.GONE);
+        activity.hdrPanel.setVisibility(View.GONE);
+        activity.magicList.setVisibility(View.GONE);
+        activity.brushDrawPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
+        if (activity.magicBrushView != null) {
+            activity.magicBrushView.setState("false");
         }
         // The capture runs while drawView is still attached, and the image shows the result before
         // the view is removed. All three steps are skipped when the container is null.
-        if (activity.canvasContainer != null) {
-            EditImageActivity.mergedBitmap = EditImageActivity.captureCanvas(activity, activity.canvasContainer);
-            activity.imageView.setImageBitmap(EditImageActivity.mergedBitmap);
-            activity.canvasContainer.removeView(activity.drawView);
+        if (activity.mainImageContainer != null) {
+            EditImageActivity.sharedBitmap = EditImageActivity.captureView(activity, activity.mainImageContainer);
+            activity.brushImageView.setImageBitmap(EditImageActivity.sharedBitmap);
+            activity.mainImageContainer.removeView(activity.drawingView);
         }
         activity.vignetteView.setVisibility(View.GONE);
     }

@@ -18,19 +18,19 @@ public final class RotateImageAction extends AdCallback {
     @Override
     public final void onAdDismissed() {
         super.onAdDismissed();
-        EditImageActivity.loadInterstitialAd(activity);
-        OverlayView.count = 0;
+        EditImageActivity.reloadAds(activity);
+        OverlayView.touchState = 0;
         // lastRotation is pushed onto the history before anything is replaced.
-        this.activity.rotationHistory.add(this.activity.lastRotation);
+        this.activity.historyIds.add(this.activity.randomSeed);
         // The merge is taken before the old overlayView is removed at the removeView call.
-        this.activity.mergedBitmap = EditImageActivity.createMergedBitmap(this.activity);
-        this.activity.mergedImageView.setImageBitmap(this.activity.mergedBitmap);
-        this.activity.overlayContainer.invalidate();
-        this.activity.overlayContainer.removeView(this.activity.overlayView);
-        this.activity.rotationMatrix.postRotate(this.activity.rotationAngle);
-        this.activity.overlayView = new OverlayView(this.activity);
-        this.activity.applyRotation(this.rotation);
-        // currentRotation changes only after applyRotation returns.
-        this.activity.currentRotation = this.rotation;
+        this.activity.capturedBitmap = EditImageActivity.captureMagicView(this.activity);
+        this.activity.magicImageView.setImageBitmap(this.activity.capturedBitmap);
+        this.activity.magicBrushContainer.invalidate();
+        this.activity.magicBrushContainer.removeView(this.activity.magicBrushView);
+        this.activity.rotationMatrix.postRotate(this.activity.rotationIndex);
+        this.activity.magicBrushView = new OverlayView(this.activity);
+        this.activity.loadMagicImages(this.rotation);
+        // currentRotation changes only after loadMagicImages returns.
+        this.activity.currentMode = this.rotation;
     }
 }

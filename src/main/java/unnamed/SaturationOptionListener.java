@@ -16,9 +16,9 @@ public final class SaturationOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.delegate.isLoaded()) {
-            this.activity.interstitialAd.setAdListener(new SaturationOptionAdAction(this));
-            this.activity.interstitialAd.show();
+        if (this.activity.interstitialAd.a.a()) {
+            this.activity.interstitialAd.a(new SaturationOptionAdAction(this));
+            this.activity.interstitialAd.a();
         } else {
             showSaturationPanel();
         }
@@ -28,10 +28,10 @@ public final class SaturationOptionListener implements View.OnClickListener {
      * Exactly one of the four adjustment layouts stays visible. The title text is set to match it.
      */
     final void showSaturationPanel() {
-        this.activity.adjustTitleText.setText("Saturation");
-        this.activity.brightnessLayout.setVisibility(View.GONE);
-        this.activity.contrastLayout.setVisibility(View.GONE);
-        this.activity.saturationLayout.setVisibility(View.VISIBLE);
-        this.activity.otherAdjustLayout.setVisibility(View.GONE);
+        this.activity.seekText.setText("Saturation");
+        this.activity.brightnessSeek.setVisibility(View.GONE);
+        this.activity.contrastSeek.setVisibility(View.GONE);
+        this.activity.saturationSeek.setVisibility(View.VISIBLE);
+        this.activity.temperatureSeek.setVisibility(View.GONE);
     }
 }

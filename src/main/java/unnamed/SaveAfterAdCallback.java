@@ -17,7 +17,7 @@ final class SaveAfterAdCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
+        EditImageActivity.reloadAds(owner.activity);
         new SaveImageTask(owner.activity, (byte) 0).execute(new File[0]);
     }
 }

@@ -19,9 +19,9 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.adHelper.adLoader.isAdLoaded()) {
-            activity.adHelper.setAdCallback(new SaveAfterAdCallback(this));
-            activity.adHelper.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new SaveAfterAdCallback(this));
+            activity.interstitialAd.a();
         } else {
             // With no ad loaded, the save starts at once and prepareExport is not called.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);

@@ -43,9 +43,9 @@ public final class SaveImageTask extends AsyncTask {
         File savedFile = (File) result;
         // Undoes the capture settings from onPreExecute and drops the drawing cache.
         this.progressDialog.dismiss();
-        this.activity.editorLayout.setDrawingCacheEnabled(false);
-        this.activity.selectionView.setCapturing(false);
-        this.activity.alphaView.setAlphaLevel(255.0F);
+        this.activity.capturePanel.setDrawingCacheEnabled(false);
+        this.activity.stickerView.setCapturing(false);
+        this.activity.vignetteView.setIntensity(255.0F);
         // The media scan registers the new file. ShareActivity starts without waiting for the scan
         // to finish.
         MediaScannerConnection.scanFile(this.activity, new String[]{savedFile.toString()}, null, new ScanCompletedListener(this));
@@ -55,7 +55,7 @@ public final class SaveImageTask extends AsyncTask {
     // Writes the editor's drawing cache as a time-stamped PNG into the app's folder on external storage.
     private File saveBitmapToFile() {
         // This reads the cache that onPreExecute built on the UI thread.
-        Bitmap drawingCache = this.activity.editorLayout.getDrawingCache();
+        Bitmap drawingCache = this.activity.capturePanel.getDrawingCache();
         String path = Environment.getExternalStorageDirectory().toString() + File.separator + this.activity.getResources().getString(R.string.app_name) + File.separator;
         // The name has the form eight date digits, an underscore, six time digits, then .png, so
         // saves in different seconds differ.
@@ -89,8 +89,8 @@ public final class SaveImageTask extends AsyncTask {
         this.progressDialog.setTitle("Please wait...");
         this.progressDialog.setCancelable(false);
         this.progressDialog.show();
-        this.activity.alphaView.setAlphaLevel(0.0F);
-        this.activity.selectionView.setCapturing(true);
-        this.activity.editorLayout.buildDrawingCache();
+        this.activity.vignetteView.setIntensity(0.0F);
+        this.activity.stickerView.setCapturing(true);
+        this.activity.capturePanel.buildDrawingCache();
     }
 }

@@ -18,9 +18,9 @@ public final class SelectSecondTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.delegate.isLoaded()) {
-            this.activity.interstitialAd.setAdListener(new SelectSecondTabAdAction(this));
-            this.activity.interstitialAd.show();
+        if (this.activity.interstitialAd.a.a()) {
+            this.activity.interstitialAd.a(new SelectSecondTabAdAction(this));
+            this.activity.interstitialAd.a();
         } else {
             showSecondTab();
         }
@@ -31,15 +31,15 @@ public final class SelectSecondTabListener implements View.OnClickListener {
      * the other three layouts.
      */
     final void showSecondTab() {
-        this.activity.firstTabText.setTextColor(-1);
-        this.activity.secondTabText.setTextColor(-1);
-        this.activity.thirdTabText.setTextColor(-1);
-        this.activity.fourthTabText.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+        this.activity.styleLabel.setTextColor(-1);
+        this.activity.colorLabel.setTextColor(-1);
+        this.activity.sizeLabel.setTextColor(-1);
+        this.activity.eraserLabel.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
         // Eraser mode is switched on here; SelectTextTabListener switches it back off.
-        this.activity.brushView.setEraserMode(true);
-        this.activity.firstTabLayout.setVisibility(View.GONE);
-        this.activity.secondTabLayout.setVisibility(View.GONE);
-        this.activity.thirdTabLayout.setVisibility(View.GONE);
-        this.activity.fourthTabLayout.setVisibility(View.VISIBLE);
+        this.activity.drawingView.setErase(true);
+        this.activity.styleList.setVisibility(View.GONE);
+        this.activity.colorList.setVisibility(View.GONE);
+        this.activity.sizeList.setVisibility(View.GONE);
+        this.activity.eraserList.setVisibility(View.VISIBLE);
     }
 }

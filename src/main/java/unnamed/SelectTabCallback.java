@@ -15,7 +15,7 @@ final class SelectTabCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        EditImageActivity.prepareExport(owner.activity);
+        EditImageActivity.reloadAds(owner.activity);
         owner.selectTab();
     }
 }

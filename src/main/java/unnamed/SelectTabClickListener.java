@@ -19,9 +19,9 @@ public final class SelectTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.adHelper.adLoader.isAdLoaded()) {
-            activity.adHelper.setAdCallback(new SelectTabCallback(this));
-            activity.adHelper.showAd();
+        if (activity.interstitialAd.a.a()) {
+            activity.interstitialAd.a(new SelectTabCallback(this));
+            activity.interstitialAd.a();
         } else {
             // With no ad, prepareExport is skipped.
             selectTab();
@@ -33,14 +33,14 @@ public final class SelectTabClickListener implements View.OnClickListener {
      * also calls this after the ad closes.
      */
     final void selectTab() {
-        activity.tabBrush.setTextColor(Color.WHITE);
-        activity.tabFilter.setTextColor(activity.getResources().getColor(R.color.colorAccent));
-        activity.tabEffect.setTextColor(Color.WHITE);
-        activity.tabTransform.setTextColor(Color.WHITE);
-        activity.drawView.setErase(false);
-        activity.brushOptions.setVisibility(View.GONE);
-        activity.filterOptions.setVisibility(View.VISIBLE);
-        activity.effectOptions.setVisibility(View.GONE);
-        activity.transformOptions.setVisibility(View.GONE);
+        activity.styleLabel.setTextColor(Color.WHITE);
+        activity.colorLabel.setTextColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.sizeLabel.setTextColor(Color.WHITE);
+        activity.eraserLabel.setTextColor(Color.WHITE);
+        activity.drawingView.setErase(false);
+        activity.styleList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.VISIBLE);
+        activity.sizeList.setVisibility(View.GONE);
+        activity.eraserList.setVisibility(View.GONE);
     }
 }

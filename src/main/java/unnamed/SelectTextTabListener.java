@@ -18,14 +18,14 @@ public final class SelectTextTabListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only the selected label gets colorAccent. The other three are reset to white (-1).
-        this.activity.firstTabText.setTextColor(-1);
-        this.activity.secondTabText.setTextColor(-1);
-        this.activity.thirdTabText.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
-        this.activity.fourthTabText.setTextColor(-1);
-        this.activity.brushView.setEraserMode(false);
-        this.activity.firstTabLayout.setVisibility(View.GONE);
-        this.activity.secondTabLayout.setVisibility(View.GONE);
-        this.activity.thirdTabLayout.setVisibility(View.VISIBLE);
-        this.activity.fourthTabLayout.setVisibility(View.GONE);
+        this.activity.styleLabel.setTextColor(-1);
+        this.activity.colorLabel.setTextColor(-1);
+        this.activity.sizeLabel.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+        this.activity.eraserLabel.setTextColor(-1);
+        this.activity.drawingView.setErase(false);
+        this.activity.styleList.setVisibility(View.GONE);
+        this.activity.colorList.setVisibility(View.GONE);
+        this.activity.sizeList.setVisibility(View.VISIBLE);
+        this.activity.eraserList.setVisibility(View.GONE);
     }
 }

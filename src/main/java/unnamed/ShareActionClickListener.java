@@ -12,9 +12,9 @@ public final class ShareActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * shareUri is read at click time, not when the listener is built.
+     * The picture is shared as it is at click time, not when the listener is built.
      */
     @Override public final void onClick(View view) {
-        DialogBuilder.shareImage(this.activity.shareUri);
+        ShareActivity.showShareDialog(this.activity, view);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class SizeAdapter extends BaseAdapter
 		
 		// Items must be Integer resource IDs, or this cast throws ClassCastException.
 		int in = (Integer) this.items.get(position);
-		ImageLoader.with(this.context).load(in).into(this.image);
+		Picasso.with(this.context).load(in).into(this.image);
 		
 		// Setting background resource 0 clears the outline left on a reused view.
 		if (position == this.selectedPosition)

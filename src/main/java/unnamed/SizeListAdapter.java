@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.picasso.Picasso;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class SizeListAdapter extends BaseAdapter
 		// Items must be Integer resource IDs. Anything else fails this cast with
 		// ClassCastException.
 		int in = (Integer) this.items.get(position);
-		ImageLoader.with(this.context).load(in).into(this.image);
+		Picasso.with(this.context).load(in).into(this.image);
 		
 		// Background 0 removes the outline from reused cells that are no longer selected.
 		if (position == this.selectedPosition)

@@ -37,12 +37,12 @@ public final class StickerItemClickListener implements AdapterView.OnItemClickLi
     }
 
     /**
-     * Places the chosen bitmap in AppConstants.selectedBitmap, reports RESULT_OK and closes the
+     * Places the chosen bitmap in AppConstants.pendingBitmap, reports RESULT_OK and closes the
      * screen. The position must be an index into bitmaps.
      */
     final void returnSticker(int position)
     {
-        AppConstants.selectedBitmap = (Bitmap) activity.bitmaps.get(position);
+        AppConstants.pendingBitmap = (Bitmap) activity.bitmaps.get(position);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

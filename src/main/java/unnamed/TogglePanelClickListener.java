@@ -17,29 +17,29 @@ public final class TogglePanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (activity.togglePanel.getVisibility() == View.VISIBLE) {
-            activity.topPanel.setVisibility(View.GONE);
-            activity.togglePanel.setVisibility(View.GONE);
+        if (activity.stickerList.getVisibility() == View.VISIBLE) {
+            activity.bottomPanel.setVisibility(View.GONE);
+            activity.stickerList.setVisibility(View.GONE);
         } else {
-            activity.topPanel.setVisibility(View.VISIBLE);
-            activity.togglePanel.setVisibility(View.VISIBLE);
+            activity.bottomPanel.setVisibility(View.VISIBLE);
+            activity.stickerList.setVisibility(View.VISIBLE);
             // When opening, the other tool panels are hidden so they do not show alongside the
             // toggle panel.
-            activity.effectPanel.setVisibility(View.GONE);
-            activity.toolPanel.setVisibility(View.GONE);
-            activity.filterPanel.setVisibility(View.GONE);
-            activity.transformPanel.setVisibility(View.GONE);
-            activity.textPanel.setVisibility(View.GONE);
-            activity.stickerPanel.setVisibility(View.GONE);
+            activity.filterList.setVisibility(View.GONE);
+            activity.thirdPanel.setVisibility(View.GONE);
+            activity.hdrPanel.setVisibility(View.GONE);
+            activity.magicList.setVisibility(View.GONE);
+            activity.brushDrawPanel.setVisibility(View.GONE);
+            activity.vignettePanel.setVisibility(View.GONE);
         }
-        if (activity.analytics != null) {
-            activity.analytics.log("false");
+        if (activity.magicBrushView != null) {
+            activity.magicBrushView.setState("false");
         }
         // Flattening runs whether the panel was just opened or closed.
-        if (activity.canvasContainer != null) {
-            EditImageActivity.mergedBitmap = EditImageActivity.captureCanvas(activity, activity.canvasContainer);
-            activity.imageView.setImageBitmap(EditImageActivity.mergedBitmap);
-            activity.canvasContainer.removeView(activity.drawView);
+        if (activity.mainImageContainer != null) {
+            EditImageActivity.sharedBitmap = EditImageActivity.captureView(activity, activity.mainImageContainer);
+            activity.brushImageView.setImageBitmap(EditImageActivity.sharedBitmap);
+            activity.mainImageContainer.removeView(activity.drawingView);
         }
         activity.vignetteView.setVisibility(View.GONE);
     }

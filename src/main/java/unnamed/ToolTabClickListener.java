@@ -19,15 +19,15 @@ public final class ToolTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.tabBrush.setTextColor(activity.getResources().getColor(R.color.colorAccent));
-        activity.tabFilter.setTextColor(Color.WHITE);
-        activity.tabEffect.setTextColor(Color.WHITE);
-        activity.tabTransform.setTextColor(Color.WHITE);
+        activity.styleLabel.setTextColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.colorLabel.setTextColor(Color.WHITE);
+        activity.sizeLabel.setTextColor(Color.WHITE);
+        activity.eraserLabel.setTextColor(Color.WHITE);
         // Erase is switched off every time this tab is chosen.
-        activity.drawView.setErase(false);
-        activity.brushOptions.setVisibility(View.VISIBLE);
-        activity.filterOptions.setVisibility(View.GONE);
-        activity.effectOptions.setVisibility(View.GONE);
-        activity.transformOptions.setVisibility(View.GONE);
+        activity.drawingView.setErase(false);
+        activity.styleList.setVisibility(View.VISIBLE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.sizeList.setVisibility(View.GONE);
+        activity.eraserList.setVisibility(View.GONE);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Horizontal placement of a bar element, relative to the layout direction.
+ */
+public enum Alignment {
+    START, END
+}

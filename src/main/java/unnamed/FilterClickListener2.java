@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
+
+/**
+ * Opens the filter list in the bottom panel.
+ */
+public final class FilterClickListener2 implements View.OnClickListener {
+    private EditImageActivity activity;
+
+    public FilterClickListener2(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BackClickListener.closePanels(activity);
+        activity.bottomPanel.setVisibility(View.VISIBLE);
+        activity.filterList.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's binder base type behind RemoteServiceInterface.
+ */
+package unnamed;
+
+public interface BinderBase {
+}
