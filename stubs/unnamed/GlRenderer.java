@@ -1,7 +1,8 @@
 /*
  * Stand-in for the OpenGL filter library's renderer. No OpenGL runs here: onDrawFrame writes the
  * image, with the filter's colour matrix applied, into the pixel store of the GL stand-in, rows
- * bottom-up and each pixel packed as GL_RGBA bytes read into an int, as glReadPixels hands them.
+ * bottom-up as glReadPixels hands them, each pixel one ARGB int as this host's
+ * Bitmap.copyPixelsFromBuffer reads an IntBuffer.
  */
 package unnamed;
 
@@ -49,9 +50,7 @@ public class GlRenderer {
             image.getPixels(argb, 0, width, 0, 0, Math.min(width, image.getWidth()), Math.min(height, image.getHeight()));
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    int c = filter.apply(argb[y * width + x]);
-                    // ARGB to the int that RGBA bytes make on a little-endian machine
-                    frame[(height - 1 - y) * width + x] = (c & 0xFF00FF00) | ((c >> 16) & 0xFF) | ((c & 0xFF) << 16);
+                    frame[(height - 1 - y) * width + x] = filter.apply(argb[y * width + x]);
                 }
             }
         }
