@@ -226,6 +226,7 @@ public class EditorTest {
     public void cancelledPickerCameraOrCutterLeaveTheBackground() throws Exception {
         EditImageActivity activity = startEditor();
         Bitmap background = activity.backgroundBitmap;
+        TestSupport.forgetFileProviderRoots();
         activity.findViewById(R.id.layCamera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());

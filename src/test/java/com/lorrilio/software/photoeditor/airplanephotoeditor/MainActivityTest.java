@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void homeButtonsLeadWhereTheySay() {
+    public void homeButtonsLeadWhereTheySay() throws Exception {
+        TestSupport.forgetFileProviderRoots();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.btnGallery).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Pictures, touches and waits that the screen tests share. */
@@ -65,6 +68,16 @@ final class TestSupport {
             touch(view, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4);
         }
         touch(view, MotionEvent.ACTION_UP, x2, y2);
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, while every test gets new
+     * storage folders: the cache is emptied so that the provider resolves this test's folders.
+     */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map) cache.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds, for five seconds at the most. */
