@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Runs applyBrush after the ad closes, preceded by prepareExport, which the direct path skips.
+ * Runs applyBrush after the ad closes, preceded by reloadAds, which the direct path skips.
  */
 final class ApplyBrushCallback extends AdCallback {
     private BrushTypeItemClickListener owner;

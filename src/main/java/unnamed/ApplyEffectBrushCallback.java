@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Runs applyEffectBrush after the ad closes, preceded by prepareExport, which the direct path
+ * Runs applyEffectBrush after the ad closes, preceded by reloadAds, which the direct path
  * skips.
  */
 final class ApplyEffectBrushCallback extends AdCallback {

@@ -21,7 +21,7 @@ public final class ApplyEffectClickListener implements View.OnClickListener {
             activity.interstitialAd.a(new ApplyEffectCallback(this));
             activity.interstitialAd.a();
         } else {
-            // With no ad, the picker opens without prepareExport.
+            // With no ad, the picker opens without reloadAds.
             EditImageActivity.launchCamera(activity);
         }
     }

@@ -19,7 +19,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.originalBitmap = EditImageActivity.flipHorizontal(activity.originalBitmap);
         activity.workingBitmap = EditImageActivity.flipHorizontal(activity.workingBitmap);
-        // The preview gets the value just returned by flipHorizontal, not the filterBitmap from
+        // The preview gets the value just returned by flipHorizontal, not the originalBitmap from
         // before.
         activity.stickerLayer.setBitmap(activity.originalBitmap);
         activity.magicList.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ public final class ApplyTransformClickListener implements View.OnClickListener {
             activity.interstitialAd.a(new ApplyTransformCallback(this));
             activity.interstitialAd.a();
         } else {
-            // On the direct path, prepareExport is not called.
+            // On the direct path, reloadAds is not called.
             EditImageActivity.pickGalleryImage(activity);
         }
     }

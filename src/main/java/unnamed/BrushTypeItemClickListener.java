@@ -91,7 +91,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.invalidate();
         } else if (position == 3) {
             // When an ad is loaded, applyBrush waits for ApplyBrushCallback, which also runs
-            // prepareExport first.
+            // reloadAds first.
             if (activity.interstitialAd.a.a()) {
                 activity.interstitialAd.a(new ApplyBrushCallback(this));
                 activity.interstitialAd.a();

@@ -5,7 +5,7 @@ import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImag
 import java.io.File;
 
 /**
- * Runs the deferred export after the ad closes, calling prepareExport before the task starts.
+ * Runs the deferred export after the ad closes, calling reloadAds before the task starts.
  */
 final class ExportAfterAdCallback extends AdCallback {
     private ExportClickListener owner;

@@ -23,7 +23,7 @@ public final class ExportClickListener implements View.OnClickListener {
             activity.interstitialAd.a(new ExportAfterAdCallback(this));
             activity.interstitialAd.a();
         } else {
-            // Without an ad, prepareExport is skipped.
+            // Without an ad, reloadAds is skipped.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);
         }
     }

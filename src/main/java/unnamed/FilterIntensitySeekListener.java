@@ -13,7 +13,7 @@ public final class FilterIntensitySeekListener implements SeekBar.OnSeekBarChang
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress goes to applySaturation unscaled. The result replaces filterBitmap and is shown
+        // Progress goes to applyContrast unscaled. The result replaces originalBitmap and is shown
         // in the preview.
         activity.originalBitmap = EditImageActivity.applyContrast(activity, progress);
         activity.stickerLayer.setBitmap(activity.originalBitmap);

@@ -13,7 +13,7 @@ public final class FilterOffsetSeekListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress goes to applyBlur unchanged, including 0. The result replaces filterBitmap and
+        // Progress goes to applyColorTemperature unchanged, including 0. The result replaces originalBitmap and
         // is shown in the preview.
         activity.originalBitmap = EditImageActivity.applyColorTemperature(activity, progress);
         activity.stickerLayer.setBitmap(activity.originalBitmap);

@@ -14,7 +14,7 @@ public final class FilterStrengthSeekListener implements SeekBar.OnSeekBarChange
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Offsets progress by 150 before applyBrightness: 0 passes 150 and 100 passes 250. The result
-        // replaces filterBitmap and is shown in the preview.
+        // replaces originalBitmap and is shown in the preview.
         activity.originalBitmap = EditImageActivity.applyBrightness(activity, progress + 150);
         activity.stickerLayer.setBitmap(activity.originalBitmap);
     }

@@ -5,7 +5,7 @@ import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImag
 import java.io.File;
 
 /**
- * Resumes a deferred save after the ad closes. Unlike the direct path, prepareExport runs first.
+ * Resumes a deferred save after the ad closes. Unlike the direct path, reloadAds runs first.
  */
 final class SaveAfterAdCallback extends AdCallback {
     private SaveClickListener owner;

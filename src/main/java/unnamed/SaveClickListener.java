@@ -23,7 +23,7 @@ public final class SaveClickListener implements View.OnClickListener {
             activity.interstitialAd.a(new SaveAfterAdCallback(this));
             activity.interstitialAd.a();
         } else {
-            // With no ad loaded, the save starts at once and prepareExport is not called.
+            // With no ad loaded, the save starts at once and reloadAds is not called.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Runs selectTab after the ad closes, preceded by prepareExport.
+ * Runs selectTab after the ad closes, preceded by reloadAds.
  */
 final class SelectTabCallback extends AdCallback {
     private SelectTabClickListener owner;

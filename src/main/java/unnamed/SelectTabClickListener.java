@@ -23,7 +23,7 @@ public final class SelectTabClickListener implements View.OnClickListener {
             activity.interstitialAd.a(new SelectTabCallback(this));
             activity.interstitialAd.a();
         } else {
-            // With no ad, prepareExport is skipped.
+            // With no ad, reloadAds is skipped.
             selectTab();
         }
     }
