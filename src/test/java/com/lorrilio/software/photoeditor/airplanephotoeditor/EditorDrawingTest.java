@@ -131,10 +131,7 @@ public class EditorDrawingTest {
         EditImageActivity activity = startEditor();
         activity.findViewById(R.id.layArt).performClick();
         assertEquals(View.VISIBLE, activity.magicList.getVisibility());
-        RecyclerView list = activity.magicList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 2000, 200);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();
+        TestSupport.row(activity.magicList, 1).findViewById(R.id.imageView).performClick();
         OverlayView first = activity.magicBrushView;
         assertSame(activity.magicBrushContainer, first.getParent());
         assertEquals(1, activity.currentMode);

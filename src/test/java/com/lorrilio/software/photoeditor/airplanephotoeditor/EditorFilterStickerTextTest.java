@@ -34,15 +34,8 @@ import unnamed.DrawableSticker;
 @RunWith(RobolectricTestRunner.class)
 public class EditorFilterStickerTextTest {
 
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 2000, 400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static View itemImage(RecyclerView list, int position) {
-        View view = item(list, position);
-        return view.findViewById(R.id.imageView) != null ? view.findViewById(R.id.imageView) : view;
+        return TestSupport.row(list, position).findViewById(R.id.imageView);
     }
 
     @Test
@@ -111,7 +104,7 @@ public class EditorFilterStickerTextTest {
         input.setText("Hello");
         RecyclerView fonts = (RecyclerView) text.findViewById(R.id.fontList);
         assertEquals(2, fonts.getAdapter().getItemCount());
-        item(fonts, 1).performClick();
+        TestSupport.row(fonts, 1).performClick();
         assertNotNull(input.getTypeface());
         text.findViewById(R.id.btnApply).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(text).getResultCode());

@@ -61,12 +61,6 @@ public class EditorTest {
         return ((BitmapDrawable) activity.stickerLayer.drawable).getBitmap();
     }
 
-    private static void tapFirstItem(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 200);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    }
-
     @Test
     public void opensThePictureAsAMovableLayerOverTheDefaultBackground() throws Exception {
         EditImageActivity activity = startEditor();
@@ -143,7 +137,7 @@ public class EditorTest {
         assertEquals(View.VISIBLE, activity.secondPanel.getVisibility());
         assertEquals(View.VISIBLE, activity.thirdPanel.getVisibility());
         assertEquals(View.GONE, activity.scrollPanel.getVisibility());
-        tapFirstItem((RecyclerView) activity.findViewById(R.id.recyclerViewBG));
+        TestSupport.row((RecyclerView) activity.findViewById(R.id.recyclerViewBG), 0).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ImageBgActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);

@@ -131,6 +131,17 @@ public class EraserActivityTest {
     }
 
     @Test
+    public void brushBarsSizeTheCursorAndSetItsDistanceFromTheFinger() {
+        ((SeekBar) activity.findViewById(R.id.brushSizeSeek)).setProgress(30);
+        assertEquals(50f, activity.brushSize, 0f);
+        assertEquals(25f, activity.cursorView.radius, 0f);
+        ((SeekBar) activity.findViewById(R.id.brushSpacingSeek)).setProgress(150);
+        assertEquals(150f, activity.cursorView.offset, 0f);
+        ((SeekBar) activity.findViewById(R.id.brushSpacingSeek)).setProgress(40);
+        assertEquals(40f, activity.cursorView.offset, 0f);
+    }
+
+    @Test
     public void handEraseAndRestoreChangeWhatTheBrushCovers() {
         assertEquals(7, activity.currentMode);
         dragOver(5, 20, 35, 20);

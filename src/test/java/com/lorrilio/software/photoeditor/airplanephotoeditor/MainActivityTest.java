@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EraserActivity;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.MainActivity;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.MyAlbumActivity;
 
@@ -26,6 +27,12 @@ public class MainActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
+
+        java.io.File file = TestSupport.png(8, 8, 0xFF0000FF, 0xFF00FF00);
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Intent eraser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EraserActivity.class.getName(), eraser.getComponent().getClassName());
+        assertEquals(0xFF0000FF, android.graphics.BitmapFactory.decodeFile(eraser.getData().getPath()).getPixel(0, 0));
 
         activity.findViewById(R.id.btnCamera).performClick();
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;

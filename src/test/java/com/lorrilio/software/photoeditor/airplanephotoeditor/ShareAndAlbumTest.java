@@ -49,15 +49,11 @@ public class ShareAndAlbumTest {
     }
 
     private static MyAlbumActivity openAlbum() {
-        MyAlbumActivity album = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
-        album.albumList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        album.albumList.layout(0, 0, 480, 800);
-        return album;
+        return Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
     }
 
     private static void tapRow(MyAlbumActivity album, int position) {
-        RecyclerView.ViewHolder row = album.albumList.findViewHolderForAdapterPosition(position);
-        row.itemView.performClick();
+        TestSupport.row(album.albumList, position).performClick();
     }
 
     private static Intent chosen(Intent chooser) {

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,6 +60,13 @@ final class TestSupport {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** The view of a list row, after laying the list out 2000 x 800 so that every row is bound. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger drag from (x1, y1) to (x2, y2) in view coordinates. */
