@@ -95,6 +95,15 @@ public class EditorDrawingTest {
             activity.eraserList.performItemClick(null, 5 - position, 5 - position);
             assertEquals(widths[5 - position], activity.drawingView.strokeWidth, 0f);
         }
+        activity.findViewById(R.id.layBrush).performClick();
+        activity.sizeLabel.performClick();
+        idle();
+        View third = activity.sizeList.getChildAt(3);
+        TestSupport.touch(activity.sizeList, android.view.MotionEvent.ACTION_DOWN, third.getLeft() + 2, 5);
+        TestSupport.touch(activity.sizeList, android.view.MotionEvent.ACTION_UP, third.getLeft() + 2, 5);
+        assertEquals(15f, activity.drawingView.strokeWidth, 0f);
+        assertEquals(3, activity.sizeAdapter.selectedPosition);
+
         activity.styleList.performItemClick(null, 2, 2);
         activity.sizeList.performItemClick(null, 2, 2);
         assertEquals(7f, activity.drawingView.innerPaint.getStrokeWidth(), 0f);
