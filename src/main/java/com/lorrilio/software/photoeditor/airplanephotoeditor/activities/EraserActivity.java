@@ -177,12 +177,16 @@ public class EraserActivity extends AppCompatActivity {
             editCanvas.drawColor(Color.argb(100, 255, 255, 255));
             editCanvas.drawBitmap(editBitmap, 0.0F, 0.0F, null);
         } else {
-            int w = editBitmap.getWidth(), h = editBitmap.getHeight();
-            int[] pixels = new int[w * h];
-            editBitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-            editedBitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+            copyPixels(editBitmap, editedBitmap);
         }
         imageView.invalidate();
+    }
+
+    private static void copyPixels(Bitmap from, Bitmap to) {
+        int w = from.getWidth(), h = from.getHeight();
+        int[] pixels = new int[w * h];
+        from.getPixels(pixels, 0, w, 0, 0, w, h);
+        to.setPixels(pixels, 0, w, 0, 0, w, h);
     }
 
     public void updateView() {
@@ -195,10 +199,7 @@ public class EraserActivity extends AppCompatActivity {
      */
     public void refreshButtons(boolean busy) {
         doneButton.setEnabled(!busy);
-        int w = backupBitmap.getWidth(), h = backupBitmap.getHeight();
-        int[] pixels = new int[w * h];
-        backupBitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        editBitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        copyPixels(backupBitmap, editBitmap);
         for (int i = 0; i < strokes.size(); i++) {
             int type = (Integer) actionTypes.get(i);
             if (type == FLOOD) {
@@ -267,7 +268,6 @@ public class EraserActivity extends AppCompatActivity {
                 a.touchX = point.x;
                 a.touchY = point.y;
                 a.activeTool = 4;
-                a.thresholdChanged = false;
                 startFloodWithProgress(a);
             }
             return;
