@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
@@ -27,8 +28,11 @@ final class AlbumItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // get current selected position
         int position = this.holder.getAdapterPosition();
-        // Ad slots are multiples of 3: position 4 gives 4 % 3 = 1 and opens directly. In Java -1 %
-        // 3 is -1, so NO_POSITION takes the else branch.
+        // A row that is being removed or rebound has no position and no image to open.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        // Ad slots are multiples of 3: position 4 gives 4 % 3 = 1 and opens directly.
         if (position % 3 == 0) {
             if (this.adapter.activity.interstitialAd.a.a()) {
                 this.adapter.activity.interstitialAd.a(new AlbumItemSelectCallback(this, position));

@@ -34,6 +34,10 @@ public final class SaveAndEditTask extends AsyncTask {
     protected final void onPostExecute(Object result) {
         EraserActivity.getProgressBar(this.activity).setVisibility(View.GONE);
         this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        // A failed save leaves the eraser open as it was, so Done can be tapped again.
+        if (this.outputFile == null) {
+            return;
+        }
         Intent intent = new Intent(this.activity.getApplicationContext(), EditImageActivity.class);
         intent.setData(Uri.fromFile(this.outputFile));
         this.activity.startActivity(intent);

@@ -39,13 +39,17 @@ public final class SaveImageTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        // result is always the File built by saveBitmapToFile; it is never null.
+        // result is the File built by saveBitmapToFile, or null when it could not be written.
         File savedFile = (File) result;
         // Undoes the capture settings from onPreExecute and drops the drawing cache.
         this.progressDialog.dismiss();
         this.activity.capturePanel.setDrawingCacheEnabled(false);
         this.activity.stickerView.setCapturing(false);
         this.activity.vignetteView.setIntensity(255.0F);
+        // Nothing was saved, so there is nothing to scan or share; the editor stays open.
+        if (savedFile == null) {
+            return;
+        }
         // The media scan registers the new file. ShareActivity starts without waiting for the scan
         // to finish.
         MediaScannerConnection.scanFile(this.activity, new String[]{savedFile.toString()}, null, new ScanCompletedListener(this));
@@ -65,14 +69,13 @@ public final class SaveImageTask extends AsyncTask {
         if (!file.exists()) {
             file.mkdir();
         }
-        // Any exception while writing is swallowed. The path is still recorded and returned
-        // whether or not a file was written.
-        try {
-            FileOutputStream outputStream = new FileOutputStream(zoneFile);
+        // The stream is closed whether or not writing throws. A failed write records no path
+        // and returns null.
+        try (FileOutputStream outputStream = new FileOutputStream(zoneFile)) {
             drawingCache.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
+            return null;
         }
         // The shared path is set on the background thread before onPostExecute runs.
         AppConstants.savedImagePath = zoneFile.getAbsolutePath();

@@ -140,6 +140,10 @@ public class EditorDrawingTest {
         EditImageActivity activity = startEditor();
         activity.findViewById(R.id.layArt).performClick();
         assertEquals(View.VISIBLE, activity.magicList.getVisibility());
+        // 'none' before any pattern: no frames yet, so no overlay to stamp with
+        EditImageActivity.magicFrameOne = null;
+        TestSupport.row(activity.magicList, 0).findViewById(R.id.imageView).performClick();
+        assertNull(activity.magicBrushView.getParent());
         TestSupport.row(activity.magicList, 1).findViewById(R.id.imageView).performClick();
         OverlayView first = activity.magicBrushView;
         assertSame(activity.magicBrushContainer, first.getParent());

@@ -23,6 +23,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -100,15 +101,15 @@ public class EditorTest {
         activity.findViewById(R.id.layContrast).performClick();
         assertEquals("Contrast", activity.seekText.getText().toString());
         activity.contrastSeek.setProgress(128);
-        assertEquals(128 / 255f, matrix(activity)[0], 1e-6f);
+        assertArrayEquals(new float[]{128 / 255f, 128 / 255f, 128 / 255f},
+                new float[]{matrix(activity)[0], matrix(activity)[6], matrix(activity)[12]}, 1e-6f);
 
         activity.findViewById(R.id.layBrightness).performClick();
         activity.brightnessSeek.setProgress(50);
         assertEquals(-55f, matrix(activity)[4], 0f);
         assertEquals(-55f, matrix(activity)[14], 0f);
-        // the contrast and temperature entries stay as the earlier bars left them
-        assertEquals(128 / 255f, matrix(activity)[0], 1e-6f);
-        assertEquals(183 / 255f, matrix(activity)[6], 1e-6f);
+        // the contrast entries stay as the earlier bar left them
+        assertEquals(128 / 255f, matrix(activity)[6], 1e-6f);
 
         activity.findViewById(R.id.laySaturation).performClick();
         Bitmap beforeSaturation = activity.originalBitmap;
@@ -248,6 +249,16 @@ public class EditorTest {
     @Test
     public void saveWritesWhatTheScreenShowsAsAPngAndOpensTheShareScreen() throws Exception {
         EditImageActivity activity = startEditor();
+        // a file where the app's folder goes: nothing is written, recorded or shared
+        File folder = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name));
+        assertTrue(folder.createNewFile());
+        AppConstants.savedImagePath = null;
+        activity.findViewById(R.id.laySave).performClick();
+        waitFor(() -> activity.stickerView.showControls);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(AppConstants.savedImagePath);
+
+        assertTrue(folder.delete());
         activity.findViewById(R.id.laySave).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.time.Duration;
 
 import unnamed.FloodThresholdListener;
@@ -206,6 +209,14 @@ public class EraserActivityTest {
     public void doneOpensTheEditorOnAPngWithTheErasedPartsTransparent() throws Exception {
         activity.filterButton.performClick();
         tap(2, 2);
+        // a folder where the PNG goes: the save fails and the eraser stays open
+        File blocked = new File(activity.getFilesDir(), "cutout1.png");
+        assertTrue(blocked.mkdirs());
+        activity.doneButton.performClick();
+        waitFor(() -> activity.findViewById(R.id.savingBar).getVisibility() == View.GONE);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        assertTrue(blocked.delete());
         activity.doneButton.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent editor = shadowOf(activity).getNextStartedActivity();

@@ -86,6 +86,11 @@ public class ShareAndAlbumTest {
         File[] saved = saveTwo();
         MyAlbumActivity album = openAlbum();
         assertEquals(2, album.albumAdapter.getItemCount());
+        // a tap on a row that is being rebound opens nothing
+        View row = TestSupport.row(album.albumList, 1);
+        album.albumAdapter.notifyDataSetChanged();
+        row.performClick();
+        assertEquals(View.GONE, album.detailView.getVisibility());
         tapRow(album, 1);
         assertEquals(View.VISIBLE, album.detailView.getVisibility());
         assertEquals(View.GONE, album.albumList.getVisibility());

@@ -616,9 +616,8 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
 
     public final void loadMagicImages(int modeId) {
 
-        // Ids 1 to 8 each pick four pattern drawables. Any other id leaves the four static frames
-        // as they were, so they must already hold bitmaps from an earlier call, or the scaling
-        // below fails on null.
+        // Ids 1 to 8 each pick four pattern drawables. Any other id keeps the four static frames
+        // of an earlier call; with none yet there is nothing to stamp, and no overlay is added.
         switch (modeId) {
             case 1:
                 magicFrameOne = BitmapFactory.decodeResource(getResources(), R.drawable.h2);
@@ -669,6 +668,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicFrameFour = BitmapFactory.decodeResource(getResources(), R.drawable.c4);
                 break;
             default:
+                if (magicFrameOne == null) {
+                    return;
+                }
                 break;
         }
 
@@ -685,11 +687,11 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         magicFrameOne = Bitmap.createBitmap(magicFrameOne, 0, 0, magicFrameOne.getWidth(), magicFrameOne.getHeight(), rotationMatrix, true);
         rotationIndex = randomIndex(0, 12);
         Integer angle = rotationAngles[rotationIndex];
-        // A fixed 180 degrees plus a random entry of rotationAngles. Frame three is drawn with
-        // this total, and frame four then gets one more random angle on top.
+        // A fixed 180 degrees plus a random entry of rotationAngles. Frames two and three are drawn
+        // with this total, and frame four then gets one more random angle on top.
         rotationMatrix.postRotate(180);
         rotationMatrix.postRotate(angle);
-        Bitmap.createBitmap(magicFrameTwo, 0, 0, magicFrameTwo.getWidth(), magicFrameTwo.getHeight(), rotationMatrix, true);
+        magicFrameTwo = Bitmap.createBitmap(magicFrameTwo, 0, 0, magicFrameTwo.getWidth(), magicFrameTwo.getHeight(), rotationMatrix, true);
         magicFrameThree = Bitmap.createBitmap(magicFrameThree, 0, 0, magicFrameThree.getWidth(), magicFrameThree.getHeight(), rotationMatrix, true);
 
 
@@ -789,16 +791,13 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                     break;
                 case 2:
                     // The picked image is copied into tempPhotoFile so that the cutter always
-                    // reads one fixed path. If any step throws, the cutter is not opened and
-                    // nothing else happens.
-                    try {
-                        InputStream inputStream = getContentResolver()
+                    // reads one fixed path. If any step throws, both streams are closed, the
+                    // cutter is not opened and nothing else happens.
+                    try (InputStream inputStream = getContentResolver()
                                 .openInputStream(data.getData());
                         FileOutputStream fileOutputStream = new FileOutputStream(
-                                tempPhotoFile);
+                                tempPhotoFile)) {
                         copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
                         openImageCutter();
                     } catch (Exception e) {
                     }
@@ -906,10 +905,12 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
     }
 
     public static Bitmap applyContrast(EditImageActivity editImageActivity, int contrast) {
-        // Only index 0, the red scale, is written here. For example, contrast 255 gives 1.0 and
-        // 128 gives about 0.50. Every other entry keeps the value from earlier brightness or
-        // temperature calls.
+        // Indexes 0, 6 and 12, the red, green and blue scales, are written here. For example,
+        // contrast 255 gives 1.0 and 128 gives about 0.50. The brightness offsets keep the values
+        // from earlier calls.
         editImageActivity.colorMatrixValues[0] = ((float) contrast) / 255.0f;
+        editImageActivity.colorMatrixValues[6] = ((float) contrast) / 255.0f;
+        editImageActivity.colorMatrixValues[12] = ((float) contrast) / 255.0f;
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(editImageActivity.colorMatrixValues);
         Bitmap mResultBitmap = Bitmap.createBitmap(editImageActivity.workingBitmap.getWidth(), editImageActivity.workingBitmap.getHeight(), editImageActivity.workingBitmap.getConfig());
         Canvas c = new Canvas(mResultBitmap);
