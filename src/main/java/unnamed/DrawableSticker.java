@@ -1,19 +1,14 @@
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /**
- * A sticker of the editor's StickerView: a drawable at a position the user drags it to.
+ * A sticker of the editor's StickerView: a layer at its full size that the user drags into place.
  */
-public final class DrawableSticker {
-
-    public final Drawable drawable;
-    public float x;
-    public float y;
+public final class DrawableSticker extends StickerEntry {
 
     public DrawableSticker(Drawable drawable) {
-        this.drawable = drawable;
+        super(drawable);
     }
 
     public int getWidth() {
@@ -22,14 +17,5 @@ public final class DrawableSticker {
 
     public int getHeight() {
         return drawable.getIntrinsicHeight();
-    }
-
-    public boolean contains(float px, float py) {
-        return px >= x && px <= x + getWidth() && py >= y && py <= y + getHeight();
-    }
-
-    public void draw(Canvas canvas) {
-        drawable.setBounds(Math.round(x), Math.round(y), Math.round(x) + getWidth(), Math.round(y) + getHeight());
-        drawable.draw(canvas);
     }
 }

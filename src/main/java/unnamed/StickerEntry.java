@@ -5,13 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /**
- * One layer of a StickerLayerView: a drawable at a position and scale that a finger can move.
+ * One layer of a StickerLayerView, or a sticker of a StickerView: a drawable at a position and
+ * scale that a finger can move.
  */
 public class StickerEntry {
 
-    Drawable drawable;
-    float x;
-    float y;
+    public Drawable drawable;
+    public float x;
+    public float y;
     float scale = 1f;
 
     StickerEntry(Drawable drawable) {
@@ -39,11 +40,11 @@ public class StickerEntry {
         return drawable.getIntrinsicHeight() * scale;
     }
 
-    boolean contains(float px, float py) {
+    public boolean contains(float px, float py) {
         return px >= x && px <= x + width() && py >= y && py <= y + height();
     }
 
-    void draw(Canvas canvas) {
+    public void draw(Canvas canvas) {
         drawable.setBounds(Math.round(x), Math.round(y), Math.round(x + width()), Math.round(y + height()));
         drawable.draw(canvas);
     }
