@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class AdRequest extends vb {
+public class AdRequest {
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the ad SDK's interstitial as the list adapters use it. No ad network is reached
- * here: the ad service is never connected, so show() is never reached by the callers and every
- * ad gate takes its direct path.
+ * Stand-in for the ad SDK's interstitial. No ad network is reached here: the ad service is never
+ * connected, so show() is never reached by the callers and every ad gate takes its direct path.
  */
 package unnamed;
 

@@ -34,9 +34,9 @@ final class AlbumItemClickListener implements View.OnClickListener {
         }
         // Ad slots are multiples of 3: position 4 gives 4 % 3 = 1 and opens directly.
         if (position % 3 == 0) {
-            if (this.adapter.activity.interstitialAd.a.a()) {
-                this.adapter.activity.interstitialAd.a(new AlbumItemSelectCallback(this, position));
-                this.adapter.activity.interstitialAd.a();
+            if (this.adapter.activity.interstitialAd.service.isConnected()) {
+                this.adapter.activity.interstitialAd.setAdListener(new AlbumItemSelectCallback(this, position));
+                this.adapter.activity.interstitialAd.show();
             } else {
                 // Same steps as the else branch and AlbumItemSelectCallback; all three must change
                 // together.

@@ -17,9 +17,9 @@ public final class ApplyEffectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new ApplyEffectCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new ApplyEffectCallback(this));
+            activity.interstitialAd.show();
         } else {
             // With no ad, the picker opens without reloadAds.
             EditImageActivity.launchCamera(activity);

@@ -17,9 +17,9 @@ public final class ApplyTransformClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new ApplyTransformCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new ApplyTransformCallback(this));
+            activity.interstitialAd.show();
         } else {
             // On the direct path, reloadAds is not called.
             EditImageActivity.pickGalleryImage(activity);

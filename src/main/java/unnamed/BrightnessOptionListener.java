@@ -16,9 +16,9 @@ public final class BrightnessOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new BrightnessOptionAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new BrightnessOptionAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             showBrightnessPanel();
         }

@@ -92,9 +92,9 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
         } else if (position == 3) {
             // When an ad is loaded, applyBrush waits for ApplyBrushCallback, which also runs
             // reloadAds first.
-            if (activity.interstitialAd.a.a()) {
-                activity.interstitialAd.a(new ApplyBrushCallback(this));
-                activity.interstitialAd.a();
+            if (activity.interstitialAd.service.isConnected()) {
+                activity.interstitialAd.setAdListener(new ApplyBrushCallback(this));
+                activity.interstitialAd.show();
             } else {
                 activity.drawingView.applyBrush();
             }
@@ -122,9 +122,9 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.brushType = 5;
             drawView.invalidate();
         } else if (position == 5) {
-            if (activity.interstitialAd.a.a()) {
-                activity.interstitialAd.a(new ApplyEffectBrushCallback(this));
-                activity.interstitialAd.a();
+            if (activity.interstitialAd.service.isConnected()) {
+                activity.interstitialAd.setAdListener(new ApplyEffectBrushCallback(this));
+                activity.interstitialAd.show();
             } else {
                 activity.drawingView.applyEffectBrush();
             }

@@ -27,9 +27,9 @@ public final class BrushWidthListener implements AdapterView.OnItemClickListener
         } else if (position == 1) {
             // With an ad ready, width 6 is applied only after dismissal, in BrushWidthAdAction6.
             // Otherwise it is applied at once.
-            if (this.activity.interstitialAd.a.a()) {
-                this.activity.interstitialAd.a(new BrushWidthAdAction6(this));
-                this.activity.interstitialAd.a();
+            if (this.activity.interstitialAd.service.isConnected()) {
+                this.activity.interstitialAd.setAdListener(new BrushWidthAdAction6(this));
+                this.activity.interstitialAd.show();
             } else {
                 this.activity.drawingView.setStrokeWidth(6.0F);
             }
@@ -38,9 +38,9 @@ public final class BrushWidthListener implements AdapterView.OnItemClickListener
         } else if (position == 3) {
             this.activity.drawingView.setStrokeWidth(15.0F);
         } else if (position == 4) {
-            if (this.activity.interstitialAd.a.a()) {
-                this.activity.interstitialAd.a(new BrushWidthAdAction20(this));
-                this.activity.interstitialAd.a();
+            if (this.activity.interstitialAd.service.isConnected()) {
+                this.activity.interstitialAd.setAdListener(new BrushWidthAdAction20(this));
+                this.activity.interstitialAd.show();
             } else {
                 this.activity.drawingView.setStrokeWidth(20.0F);
             }

@@ -17,9 +17,9 @@ public final class ClearCanvasListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new ClearCanvasAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new ClearCanvasAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             clearCanvas();
         }

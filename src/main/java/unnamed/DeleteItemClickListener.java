@@ -17,9 +17,9 @@ public final class DeleteItemClickListener implements View.OnClickListener {
      * otherwise the same dialog is shown at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new DeleteAllCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new DeleteAllCallback(this));
+            activity.interstitialAd.show();
         } else {
             (new DialogBuilder(this.activity))
                     .title(R.string.title1)

@@ -16,9 +16,9 @@ public final class EraserConfirmClickListener implements View.OnClickListener {
      * at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new EraserConfirmCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new EraserConfirmCallback(this));
+            activity.interstitialAd.show();
         } else {
             activity.finishEditing();
         }

@@ -16,9 +16,9 @@ public final class EraserDoneClickListener implements View.OnClickListener {
      * finishes at once.
      */
     @Override public final void onClick(View view) {
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new EraserDoneCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new EraserDoneCallback(this));
+            activity.interstitialAd.show();
         } else {
             activity.finishEditing();
         }

@@ -17,9 +17,9 @@ public final class EraserToolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new EraserToolAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new EraserToolAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             selectEraser();
         }

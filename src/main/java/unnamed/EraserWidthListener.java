@@ -28,9 +28,9 @@ public final class EraserWidthListener implements AdapterView.OnItemClickListene
             this.activity.drawingView.setStrokeWidth(10.0F);
         } else if (position == 3) {
             // With an ad ready, width 15 is applied only after dismissal, in EraserWidthAdAction.
-            if (this.activity.interstitialAd.a.a()) {
-                this.activity.interstitialAd.a(new EraserWidthAdAction(this));
-                this.activity.interstitialAd.a();
+            if (this.activity.interstitialAd.service.isConnected()) {
+                this.activity.interstitialAd.setAdListener(new EraserWidthAdAction(this));
+                this.activity.interstitialAd.show();
             } else {
                 this.activity.drawingView.setStrokeWidth(15.0F);
             }

@@ -19,9 +19,9 @@ public final class ExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new ExportAfterAdCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new ExportAfterAdCallback(this));
+            activity.interstitialAd.show();
         } else {
             // Without an ad, reloadAds is skipped.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);

@@ -16,9 +16,9 @@ public final class FinishEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new FinishEditAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new FinishEditAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             this.activity.finishEditing();
         }

@@ -19,9 +19,9 @@ public final class SaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new SaveAfterAdCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new SaveAfterAdCallback(this));
+            activity.interstitialAd.show();
         } else {
             // With no ad loaded, the save starts at once and reloadAds is not called.
             new SaveImageTask(activity, (byte) 0).execute(new File[0]);

@@ -18,9 +18,9 @@ public final class SelectSecondTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new SelectSecondTabAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new SelectSecondTabAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             showSecondTab();
         }

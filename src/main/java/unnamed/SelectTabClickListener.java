@@ -19,9 +19,9 @@ public final class SelectTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When an ad is ready, show it first and continue once it is closed
-        if (activity.interstitialAd.a.a()) {
-            activity.interstitialAd.a(new SelectTabCallback(this));
-            activity.interstitialAd.a();
+        if (activity.interstitialAd.service.isConnected()) {
+            activity.interstitialAd.setAdListener(new SelectTabCallback(this));
+            activity.interstitialAd.show();
         } else {
             // With no ad, reloadAds is skipped.
             selectTab();

@@ -16,9 +16,9 @@ public final class ShowEraserToolListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.interstitialAd.a.a()) {
-            this.activity.interstitialAd.a(new ShowEraserToolAdAction(this));
-            this.activity.interstitialAd.a();
+        if (this.activity.interstitialAd.service.isConnected()) {
+            this.activity.interstitialAd.setAdListener(new ShowEraserToolAdAction(this));
+            this.activity.interstitialAd.show();
         } else {
             showEraserTool();
         }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.vb;
+import unnamed.AdRequest;
 
 public class AdView extends View {
 
@@ -17,18 +17,15 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request; nothing is served here. */
-    public void a(vb request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void d() {
+    public void destroy() {
     }
 }

@@ -126,9 +126,9 @@ import unnamed.AppConstants;
 import unnamed.OverlayView;
 import unnamed.BrushView2;
 import unnamed.MediaStoreUris;
-import unnamed.vb;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 public class EditImageActivity extends AppCompatActivity implements  EditActionListener,   BackgroundSelectListener,FilterSelectListener,MagicSelectListener,MagicSelectListener2 {
 
@@ -197,7 +197,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
 
 
      private AdView adView;
-     public vg interstitialAd;
+     public InterstitialAd interstitialAd;
     public TextView styleLabel,colorLabel,sizeLabel,eraserLabel;
     private TextView clearLabel;
     private File tempPhotoFile;
@@ -228,8 +228,8 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         // requested either way.
         if(AppUtils.isOnline(hostActivity))
         {
-            vb adRequest = new vc().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequestBuilder().build();
+            adView.loadAd(adRequest);
         }
         else
         {
@@ -1080,9 +1080,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
             case 0:
                 // When an interstitial is ready, it is shown and this method returns at once. The
                 // reset below is not run on this call.
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(new ResetImageAdAction(this));
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(new ResetImageAdAction(this));
+                    interstitialAd.show();
                     return;
                 }
                 if (magicBrushView != null) {
@@ -1136,9 +1136,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 currentMode = index;
                 return;
             case 4:
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(new RotateImageAction(this,index));
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(new RotateImageAction(this,index));
+                    interstitialAd.show();
                     return;
                 }
                 OverlayView.touchState = 0;
@@ -1177,9 +1177,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 currentMode = index;
                 return;
             case 7:
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(new RotateImageAltAction(this,index));
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(new RotateImageAltAction(this,index));
+                    interstitialAd.show();
                     return;
                 }
                 OverlayView.touchState = 0;
@@ -1305,10 +1305,10 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
     private FilterAdapter filterAdapter;
 
     private void loadInterstitialAd() {
-        interstitialAd = new vg(hostActivity);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
-        vb adRequest = new vc().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(hostActivity);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        AdRequest adRequest = new AdRequestBuilder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -1316,7 +1316,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         // Banner calls run before super on the way down (pause, destroy) and after super on the
         // way up (resume).
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1325,14 +1325,14 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.d();
+            adView.destroy();
         }
         super.onDestroy();
     }

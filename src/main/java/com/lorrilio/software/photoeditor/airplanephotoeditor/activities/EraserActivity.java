@@ -44,8 +44,8 @@ import unnamed.RestoreToolListener;
 import unnamed.SaveAndEditTask;
 import unnamed.ShowEraserToolListener;
 import unnamed.UndoClickListener;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * Cuts the photo of the intent's data out by hand (erase, restore) and by colour (auto erase),
@@ -72,7 +72,7 @@ public class EraserActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     private ProgressBar savingBar;
     private SeekBar brushSizeSeek;
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public final ArrayList strokes = new ArrayList(), actionTypes = new ArrayList(),
             actionParams = new ArrayList(), changedPixels = new ArrayList();
@@ -142,9 +142,9 @@ public class EraserActivity extends AppCompatActivity {
 
     /** Loads the next interstitial. */
     public static void loadInterstitialAd(EraserActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 
     /** Selects the erase tool. */

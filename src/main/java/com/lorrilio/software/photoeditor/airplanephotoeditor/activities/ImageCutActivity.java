@@ -16,8 +16,8 @@ import unnamed.FitImageCallback;
 import unnamed.RatioNineSixteenCallback;
 import unnamed.RatioSevenFiveCallback;
 import unnamed.RatioThreeFourCallback;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * Crops the photo at AppConstants.tempPhotoPath. Each crop mode button waits behind an
@@ -26,7 +26,7 @@ import unnamed.vg;
 public class ImageCutActivity extends AppCompatActivity {
 
     public CropImageView cropImageView;
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +60,9 @@ public class ImageCutActivity extends AppCompatActivity {
         findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(callback);
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(callback);
+                    interstitialAd.show();
                 } else {
                     callback.onAdClosed();
                 }
@@ -72,8 +72,8 @@ public class ImageCutActivity extends AppCompatActivity {
 
     /** Loads the next interstitial. */
     public static void setupInterstitialAd(ImageCutActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 }

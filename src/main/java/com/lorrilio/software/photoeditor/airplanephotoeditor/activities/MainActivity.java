@@ -17,8 +17,8 @@ import java.nio.file.StandardCopyOption;
 
 import unnamed.Logger;
 import unnamed.MainActivityCallback;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * The home screen: a photo from the gallery or the camera opens EraserActivity on it, and My
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     static final int ACTION_CAMERA = 2;
     static final int ACTION_ALBUM = 3;
 
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
     private int pendingAction;
     private File photoFile;
 
@@ -50,9 +50,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 pendingAction = action;
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(new MainActivityCallback(MainActivity.this));
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(new MainActivityCallback(MainActivity.this));
+                    interstitialAd.show();
                 } else {
                     performPendingAction(MainActivity.this);
                 }
@@ -62,9 +62,9 @@ public class MainActivity extends AppCompatActivity {
 
     /** Loads the next interstitial. */
     public static void setupInterstitialAd(MainActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 
     /** Runs the choice that waited behind the interstitial. */

@@ -28,8 +28,8 @@ import unnamed.AlbumSecondaryActionClickListener;
 import unnamed.AlbumTertiaryActionClickListener;
 import unnamed.DeleteItemClickListener;
 import unnamed.MediaScanListener;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * The pictures saved in the app's folder: a grid, a detail view of the tapped one with its
@@ -44,7 +44,7 @@ public class MyAlbumActivity extends AppCompatActivity {
     public ImageView previewImage;
     public int selectedIndex;
     public Uri imageUri;
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
     private final ArrayList<String> imagePaths = new ArrayList<>();
 
     @Override
@@ -134,8 +134,8 @@ public class MyAlbumActivity extends AppCompatActivity {
 
     /** Loads the next interstitial. */
     public static void onAdDismissed(MyAlbumActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 }

@@ -18,8 +18,8 @@ import unnamed.AppConstants;
 import unnamed.ShareActionClickListener;
 import unnamed.ShareCloseClickListener;
 import unnamed.ShareScanListener;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * Shows the picture just saved (AppConstants.savedImagePath), shares it through the system's
@@ -29,7 +29,7 @@ public class ShareActivity extends AppCompatActivity {
 
     /** The saved picture's content Uri, once the media scan reports it. */
     public Uri imageUri;
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,8 +58,8 @@ public class ShareActivity extends AppCompatActivity {
 
     /** Loads the next interstitial. */
     public static void onAdDismissed(ShareActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 }

@@ -26,8 +26,8 @@ import unnamed.FontItem;
 import unnamed.FontSelectListener;
 import unnamed.Logger;
 import unnamed.TextAdCallback;
-import unnamed.vc;
-import unnamed.vg;
+import unnamed.AdRequestBuilder;
+import unnamed.InterstitialAd;
 
 /**
  * The user types a text and picks a font from the assets folder font; Apply hands the text back
@@ -38,7 +38,7 @@ public class TextActivity extends AppCompatActivity implements FontSelectListene
     private final ArrayList<FontItem> fonts = new ArrayList<>();
     private EditText editText;
     private Typeface typeface = Typeface.DEFAULT;
-    public vg interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,9 @@ public class TextActivity extends AppCompatActivity implements FontSelectListene
         findViewById(R.id.btnApply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a(new TextAdCallback(TextActivity.this));
-                    interstitialAd.a();
+                if (interstitialAd.service.isConnected()) {
+                    interstitialAd.setAdListener(new TextAdCallback(TextActivity.this));
+                    interstitialAd.show();
                 } else {
                     applyText(TextActivity.this);
                 }
@@ -98,8 +98,8 @@ public class TextActivity extends AppCompatActivity implements FontSelectListene
 
     /** Loads the next interstitial. */
     public static void onAdDismissed(TextActivity activity) {
-        activity.interstitialAd = new vg(activity);
-        activity.interstitialAd.a(activity.getResources().getString(R.string.interstitial_ad_unit_id));
-        activity.interstitialAd.a(new vc().a());
+        activity.interstitialAd = new InterstitialAd(activity);
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
+        activity.interstitialAd.loadAd(new AdRequestBuilder().build());
     }
 }
