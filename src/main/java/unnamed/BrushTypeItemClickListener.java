@@ -25,7 +25,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
         activity.styleAdapter.selectedPosition = position;
         activity.styleAdapter.notifyDataSetChanged();
         if (position == 0) {
-            BrushView2 drawView = activity.drawingView;
+            DrawView drawView = activity.drawingView;
             // Fresh Paint objects drop any mask filter or path effect left by a previous brush
             // type.
             drawView.outerPaint = new Paint();
@@ -47,7 +47,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.invalidate();
         } else if (position == 1) {
             // Glow: blurred colored outer stroke around a white core
-            BrushView2 drawView = activity.drawingView;
+            DrawView drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(drawView.brushColor);
             drawView.outerPaint.setAntiAlias(true);
@@ -70,7 +70,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.invalidate();
         } else if (position == 2) {
             // White outline around a slightly thinner colored stroke
-            BrushView2 drawView = activity.drawingView;
+            DrawView drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(-1);
             drawView.outerPaint.setAntiAlias(true);
@@ -100,7 +100,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             }
         } else if (position == 4) {
             // White stroke with a dashed colored stroke on top
-            BrushView2 drawView = activity.drawingView;
+            DrawView drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
             drawView.outerPaint.setColor(-1);
             drawView.outerPaint.setAntiAlias(true);

@@ -31,7 +31,7 @@ public final class ClearCanvasListener implements View.OnClickListener {
      */
     final void clearCanvas() {
         this.activity.brushImageView.setImageBitmap(null);
-        BrushView2 brushView = this.activity.drawingView;
+        DrawView brushView = this.activity.drawingView;
         brushView.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         brushView.invalidate();
     }

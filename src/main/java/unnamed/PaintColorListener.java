@@ -23,7 +23,7 @@ public final class PaintColorListener implements AdapterView.OnItemClickListener
         // shows as selected.
         this.activity.colorAdapter.selectedPosition = position;
         this.activity.colorAdapter.notifyDataSetChanged();
-        BrushView2 brushView = this.activity.drawingView;
+        DrawView brushView = this.activity.drawingView;
         // Positions 0 to 14 map in order to b_color_1 to b_color_15. Any other position keeps the
         // previous brushView.brushColor, but the paints are still reset from it below.
         if (position == 0) {

@@ -12,19 +12,19 @@ import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
 import java.util.ArrayList;
 
 /**
- * Sticker groups. The host activity must implement MagicSelectListener2, and taps on every third
+ * Sticker groups. The host activity must implement StickerSelectListener, and taps on every third
  * item go through an interstitial when its service is connected, as in FilterAdapter.
  */
 public final class StickerAdapter extends RecyclerView.Adapter {
     private Activity activity;
-    private MagicSelectListener2 listener;
+    private StickerSelectListener listener;
     private ArrayList items;
     private InterstitialAd interstitialAd;
 
     public StickerAdapter(Activity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
-        listener = (MagicSelectListener2) activity;
+        listener = (StickerSelectListener) activity;
         loadInterstitialAd();
     }
 

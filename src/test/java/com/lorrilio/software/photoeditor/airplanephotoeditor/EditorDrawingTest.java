@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 
-import unnamed.BrushView2;
+import unnamed.DrawView;
 import unnamed.OverlayView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class EditorDrawingTest {
     @Test
     public void eachStyleSetsItsPaintsAndAColourReachesThePaintItNames() throws Exception {
         EditImageActivity activity = startEditor();
-        BrushView2 view = activity.drawingView;
+        DrawView view = activity.drawingView;
         int red = activity.getResources().getColor(R.color.b_color_3);
         // per style position: brushType, then whether the outer and the inner paint take the colour
         Object[][] styles = {{1, true, true}, {2, true, false}, {3, false, true}, {4, true, false}, {5, false, true}, {6, true, true}};

@@ -67,7 +67,7 @@ import unnamed.CloseClickListener;
 import unnamed.VignetteClickListener;
 import unnamed.BrushClickListener;
 import unnamed.ArtClickListener;
-import unnamed.FilterClickListener2;
+import unnamed.FilterPanelClickListener;
 import unnamed.HdrClickListener;
 import unnamed.BackClickListener;
 import unnamed.ResetPanelsClickListener;
@@ -113,7 +113,7 @@ import unnamed.FilterSelectListener;
 import unnamed.MagicAdapter;
 import unnamed.MagicSelectListener;
 import unnamed.StickerAdapter;
-import unnamed.MagicSelectListener2;
+import unnamed.StickerSelectListener;
 import unnamed.BlurFilter;
 import unnamed.BackgroundItem;
 import unnamed.FilterItem;
@@ -124,13 +124,13 @@ import unnamed.StickerLayerView;
 import unnamed.DrawableSticker;
 import unnamed.AppConstants;
 import unnamed.OverlayView;
-import unnamed.BrushView2;
+import unnamed.DrawView;
 import unnamed.MediaStoreUris;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
 
-public class EditImageActivity extends AppCompatActivity implements  EditActionListener,   BackgroundSelectListener,FilterSelectListener,MagicSelectListener,MagicSelectListener2 {
+public class EditImageActivity extends AppCompatActivity implements  EditActionListener,   BackgroundSelectListener,FilterSelectListener,MagicSelectListener,StickerSelectListener {
 
     public FrameLayout mainImageContainer;
 
@@ -468,7 +468,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         eraserList.setListAdapter(eraserAdapter);
         eraserList.setOnItemClickListener(new EraserWidthListener(this));
 
-        drawingView = new BrushView2(this);
+        drawingView = new DrawView(this);
 
 
         // loadBitmaps must return at least seven bitmaps, because entry 6 is the default
@@ -569,7 +569,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         findViewById(R.id.layVignette).setOnClickListener(new VignetteClickListener(this));
         findViewById(R.id.layBrush).setOnClickListener(new BrushClickListener(this));
         findViewById(R.id.layArt).setOnClickListener(new ArtClickListener(this));
-        findViewById(R.id.layFilter).setOnClickListener(new FilterClickListener2(this));
+        findViewById(R.id.layFilter).setOnClickListener(new FilterPanelClickListener(this));
         findViewById(R.id.layHdrview).setOnClickListener(new HdrClickListener(this));
 
         findViewById(R.id.layBack).setOnClickListener(new BackClickListener(this));
@@ -1290,7 +1290,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
 
 
 
-    public BrushView2 drawingView;
+    public DrawView drawingView;
 
     private RecyclerView backgroundList;
     public RecyclerView stickerList,filterList,magicList;

@@ -18,7 +18,7 @@ import android.view.View;
  * (canvas) with outerPaint and then innerPaint; brushType tells which of the two carries
  * brushColor. In eraser mode a stroke clears what is under it instead.
  */
-public final class BrushView2 extends View {
+public final class DrawView extends View {
 
     public int brushColor = Color.RED;
     public int brushType = 1;
@@ -31,7 +31,7 @@ public final class BrushView2 extends View {
     private boolean erase;
     private final Paint erasePaint = strokePaint(Color.TRANSPARENT, strokeWidth);
 
-    public BrushView2(Context context) {
+    public DrawView(Context context) {
         super(context);
         erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         outerPaint = strokePaint(brushColor, strokeWidth);

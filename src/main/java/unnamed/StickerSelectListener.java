@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by the host activity. It receives the position of the tapped sticker group.
  */
-public interface MagicSelectListener2 {
+public interface StickerSelectListener {
     void onStickerPicked(int position);
 }

@@ -7,10 +7,10 @@ import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImag
 /**
  * Opens the filter list in the bottom panel.
  */
-public final class FilterClickListener2 implements View.OnClickListener {
+public final class FilterPanelClickListener implements View.OnClickListener {
     private EditImageActivity activity;
 
-    public FilterClickListener2(EditImageActivity activity) {
+    public FilterPanelClickListener(EditImageActivity activity) {
         this.activity = activity;
     }
 
