@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Opens the effect picker once the ad closes, running reloadAds first.
+ * Opens the camera once the ad closes, running reloadAds first.
  */
 final class ApplyEffectCallback extends AdCallback {
     private ApplyEffectClickListener owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Opens the effect picker, or defers it until a loaded ad is closed.
+ * Opens the camera, or defers it until a loaded ad is closed.
  */
 public final class ApplyEffectClickListener implements View.OnClickListener {
     final EditImageActivity activity;
@@ -21,7 +21,7 @@ public final class ApplyEffectClickListener implements View.OnClickListener {
             activity.interstitialAd.setAdListener(new ApplyEffectCallback(this));
             activity.interstitialAd.show();
         } else {
-            // With no ad, the picker opens without reloadAds.
+            // With no ad, the camera opens without reloadAds.
             EditImageActivity.launchCamera(activity);
         }
     }

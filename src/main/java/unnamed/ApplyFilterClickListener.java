@@ -5,8 +5,8 @@ import android.view.View;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Commits the filter preview, hides the transform, text and sticker panels, then flattens the
- * drawing layer the same way ResetPanelsClickListener does.
+ * Flips the photo, hides the magic, brush and vignette panels, then flattens the drawing layer
+ * the same way ResetPanelsClickListener does.
  */
 public final class ApplyFilterClickListener implements View.OnClickListener {
     private EditImageActivity activity;

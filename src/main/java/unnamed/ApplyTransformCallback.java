@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Opens the background picker once the ad closes, after running reloadAds.
+ * Opens the gallery picker once the ad closes, after running reloadAds.
  */
 final class ApplyTransformCallback extends AdCallback {
     private ApplyTransformClickListener owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Opens the background picker, behind a loaded ad when there is one.
+ * Opens the gallery picker, behind a loaded ad when there is one.
  */
 public final class ApplyTransformClickListener implements View.OnClickListener {
     final EditImageActivity activity;

@@ -26,7 +26,7 @@ public final class ClearCanvasListener implements View.OnClickListener {
     }
 
     /**
-     * Empties paintImageView and wipes the brush canvas to transparent. CLEAR mode ignores the
+     * Empties brushImageView and wipes the brush canvas to transparent. CLEAR mode ignores the
      * colour argument.
      */
     final void clearCanvas() {

@@ -3,8 +3,8 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * After the ad closes, drops the overlay and merged image and builds a fresh overlay at
- * currentRotation.
+ * After the ad closes, drops the overlay and merged image and builds a fresh overlay for
+ * currentMode.
  */
 public final class ResetImageAdAction extends AdCallback {
     private EditImageActivity activity;
@@ -17,7 +17,7 @@ public final class ResetImageAdAction extends AdCallback {
     public final void onAdDismissed() {
         super.onAdDismissed();
         EditImageActivity.reloadAds(activity);
-        // overlayView may be null here, so it is deselected only when present.
+        // magicBrushView may be null here, so it is deselected only when present.
         if (this.activity.magicBrushView != null) {
             this.activity.magicBrushView.setState("false");
         }

@@ -3,8 +3,8 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Deferred rotation, run after the ad closes. Current edits are merged into mergedBitmap before
- * the overlay is rebuilt.
+ * Deferred pick of a magic pattern, run after the ad closes. Current edits are merged into
+ * capturedBitmap before the overlay is rebuilt.
  */
 public final class RotateImageAction extends AdCallback {
     private EditImageActivity activity;
@@ -20,9 +20,9 @@ public final class RotateImageAction extends AdCallback {
         super.onAdDismissed();
         EditImageActivity.reloadAds(activity);
         OverlayView.touchState = 0;
-        // lastRotation is pushed onto the history before anything is replaced.
+        // randomSeed is pushed onto the history before anything is replaced.
         this.activity.historyIds.add(this.activity.randomSeed);
-        // The merge is taken before the old overlayView is removed at the removeView call.
+        // The merge is taken before the old magicBrushView is removed at the removeView call.
         this.activity.capturedBitmap = EditImageActivity.captureMagicView(this.activity);
         this.activity.magicImageView.setImageBitmap(this.activity.capturedBitmap);
         this.activity.magicBrushContainer.invalidate();
@@ -30,7 +30,7 @@ public final class RotateImageAction extends AdCallback {
         this.activity.rotationMatrix.postRotate(this.activity.rotationIndex);
         this.activity.magicBrushView = new OverlayView(this.activity);
         this.activity.loadMagicImages(this.rotation);
-        // currentRotation changes only after loadMagicImages returns.
+        // currentMode changes only after loadMagicImages returns.
         this.activity.currentMode = this.rotation;
     }
 }

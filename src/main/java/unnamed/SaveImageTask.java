@@ -83,8 +83,8 @@ public final class SaveImageTask extends AsyncTask {
     }
 
     /**
-     * Runs on the UI thread before the save. alphaView and selectionView are set for capture
-     * before buildDrawingCache, and are restored in onPostExecute.
+     * Runs on the UI thread before the save. The vignette and the sticker controls are set for
+     * capture before buildDrawingCache, and are restored in onPostExecute.
      */
     @Override
     protected final void onPreExecute() {
