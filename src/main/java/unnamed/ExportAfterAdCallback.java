@@ -2,8 +2,6 @@ package unnamed;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
-import java.io.File;
-
 /**
  * Runs the deferred export after the ad closes, calling reloadAds before the task starts.
  */
@@ -18,6 +16,6 @@ final class ExportAfterAdCallback extends AdCallback {
     public final void onAdClosed() {
         super.onAdClosed();
         EditImageActivity.reloadAds(owner.activity);
-        new SaveImageTask(owner.activity, (byte) 0).execute(new File[0]);
+        new SaveImageTask(owner.activity).execute();
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
-import java.io.File;
-
 /**
  * Runs the same SaveImageTask as SaveClickListener, behind a loaded ad when there is one.
  */
@@ -24,7 +22,7 @@ public final class ExportClickListener implements View.OnClickListener {
             activity.interstitialAd.show();
         } else {
             // Without an ad, reloadAds is skipped.
-            new SaveImageTask(activity, (byte) 0).execute(new File[0]);
+            new SaveImageTask(activity).execute();
         }
     }
 }

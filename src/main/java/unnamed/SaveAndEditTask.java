@@ -18,13 +18,6 @@ public final class SaveAndEditTask extends AsyncTask {
     private File outputFile;
     private EraserActivity activity;
 
-    /**
-     * The byte argument is ignored; it only selects this public constructor.
-     */
-    public SaveAndEditTask(EraserActivity activity, byte marker) {
-        this(activity);
-    }
-
     @Override
     protected final Object doInBackground(Object[] params) {
         return this.saveImage();
@@ -43,7 +36,7 @@ public final class SaveAndEditTask extends AsyncTask {
         this.activity.startActivity(intent);
     }
 
-    private SaveAndEditTask(EraserActivity activity) {
+    public SaveAndEditTask(EraserActivity activity) {
         this.activity = activity;
     }
 
@@ -60,11 +53,10 @@ public final class SaveAndEditTask extends AsyncTask {
     private Boolean saveImage() {
         Boolean saved;
         try {
-            boolean processing = this.activity.isProcessing;
             this.outputFile = this.activity.saveImage(this.activity.outputBitmap, 1);
-            saved = Boolean.valueOf(true);
+            saved = true;
         } catch (Exception e) {
-            saved = Boolean.valueOf(false);
+            saved = false;
         }
 
         return saved;

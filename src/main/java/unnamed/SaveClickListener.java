@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
-import java.io.File;
-
 /**
  * Starts SaveImageTask, or defers it until a loaded ad is closed.
  */
@@ -24,7 +22,7 @@ public final class SaveClickListener implements View.OnClickListener {
             activity.interstitialAd.show();
         } else {
             // With no ad loaded, the save starts at once and reloadAds is not called.
-            new SaveImageTask(activity, (byte) 0).execute(new File[0]);
+            new SaveImageTask(activity).execute();
         }
     }
 }

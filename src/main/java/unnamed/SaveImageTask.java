@@ -24,12 +24,8 @@ public final class SaveImageTask extends AsyncTask {
     private ProgressDialog progressDialog;
 
 
-    private SaveImageTask(EditImageActivity activity) {
+    SaveImageTask(EditImageActivity activity) {
         this.activity = activity;
-    }
-
-    SaveImageTask(EditImageActivity activity, byte ignored) {
-        this(activity);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class EraserActivity extends AppCompatActivity {
     public int threshold = 30;
     public int touchX, touchY;
     public float brushSize = 70, brushSpacing = 100;
-    public boolean hasEdits, isTouching, isProcessing, progressFlood, thresholdChanged;
+    public boolean hasEdits, isTouching, progressFlood, thresholdChanged;
     private final Matrix inverse = new Matrix();
 
     @Override
@@ -363,7 +363,7 @@ public class EraserActivity extends AppCompatActivity {
     public void finishEditing() {
         outputBitmap = editBitmap.copy(Bitmap.Config.ARGB_8888, false);
         savingBar.setVisibility(View.VISIBLE);
-        new SaveAndEditTask(this, (byte) 0).execute();
+        new SaveAndEditTask(this).execute();
     }
 
     public static ProgressBar getProgressBar(EraserActivity a) {
