@@ -3,7 +3,7 @@ package unnamed;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Runs when the interstitial closes: loads the next ad, then shows the fourth tab.
+ * Runs when the interstitial closes: loads the next ad, then shows the eraser tab.
  */
 final class SelectSecondTabAdAction extends AdCallback {
     private SelectSecondTabListener listener;
@@ -16,6 +16,6 @@ final class SelectSecondTabAdAction extends AdCallback {
     public final void onAdDismissed() {
         super.onAdDismissed();
         EditImageActivity.reloadAds(listener.activity);
-        this.listener.showSecondTab();
+        this.listener.showEraserTab();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Shows the fourth tab layout with eraser mode on. When an interstitial is loaded, this waits
+ * Shows the eraser tab with eraser mode on. When an interstitial is loaded, this waits
  * until it closes.
  */
 public final class SelectSecondTabListener implements View.OnClickListener {
@@ -22,18 +23,18 @@ public final class SelectSecondTabListener implements View.OnClickListener {
             this.activity.interstitialAd.setAdListener(new SelectSecondTabAdAction(this));
             this.activity.interstitialAd.show();
         } else {
-            showSecondTab();
+            showEraserTab();
         }
     }
 
     /**
-     * Highlights only the fourth label in colorAccent, resets the rest to white (-1), and hides
+     * Highlights only the eraser label in colorAccent, resets the rest to white, and hides
      * the other three layouts.
      */
-    final void showSecondTab() {
-        this.activity.styleLabel.setTextColor(-1);
-        this.activity.colorLabel.setTextColor(-1);
-        this.activity.sizeLabel.setTextColor(-1);
+    final void showEraserTab() {
+        this.activity.styleLabel.setTextColor(Color.WHITE);
+        this.activity.colorLabel.setTextColor(Color.WHITE);
+        this.activity.sizeLabel.setTextColor(Color.WHITE);
         this.activity.eraserLabel.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
         // Eraser mode is switched on here; SelectTextTabListener switches it back off.
         this.activity.drawingView.setErase(true);

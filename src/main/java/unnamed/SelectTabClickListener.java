@@ -7,7 +7,7 @@ import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Selects the filter tab, behind a loaded ad when there is one.
+ * Selects the colour tab, behind a loaded ad when there is one.
  */
 public final class SelectTabClickListener implements View.OnClickListener {
     final EditImageActivity activity;
@@ -29,7 +29,7 @@ public final class SelectTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights the filter tab, shows only its options and turns erase off. SelectTabCallback
+     * Highlights the colour tab, shows only its options and turns erase off. SelectTabCallback
      * also calls this after the ad closes.
      */
     final void selectTab() {

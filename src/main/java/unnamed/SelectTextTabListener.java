@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
 import com.lorrilio.software.photoeditor.airplanephotoeditor.activities.EditImageActivity;
 
 /**
- * Shows the third tab's layout and turns eraser mode off. No ad gate applies here.
+ * Shows the size tab and turns eraser mode off. No ad gate applies here.
  */
 public final class SelectTextTabListener implements View.OnClickListener {
     private EditImageActivity activity;
@@ -17,11 +18,11 @@ public final class SelectTextTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only the selected label gets colorAccent. The other three are reset to white (-1).
-        this.activity.styleLabel.setTextColor(-1);
-        this.activity.colorLabel.setTextColor(-1);
+        // Only the selected label gets colorAccent. The other three are reset to white.
+        this.activity.styleLabel.setTextColor(Color.WHITE);
+        this.activity.colorLabel.setTextColor(Color.WHITE);
         this.activity.sizeLabel.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
-        this.activity.eraserLabel.setTextColor(-1);
+        this.activity.eraserLabel.setTextColor(Color.WHITE);
         this.activity.drawingView.setErase(false);
         this.activity.styleList.setVisibility(View.GONE);
         this.activity.colorList.setVisibility(View.GONE);
