@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.view.View;
@@ -59,8 +60,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             drawView.outerPaint.setStrokeCap(Paint.Cap.ROUND);
             drawView.outerPaint.setMaskFilter(new BlurMaskFilter(8.0F, BlurMaskFilter.Blur.OUTER));
             drawView.innerPaint = new Paint();
-            // -1 is 0xFFFFFFFF, opaque white.
-            drawView.innerPaint.setColor(-1);
+            drawView.innerPaint.setColor(Color.WHITE);
             drawView.innerPaint.setAntiAlias(true);
             drawView.innerPaint.setStrokeWidth(drawView.strokeWidth - 2.0F);
             drawView.innerPaint.setStyle(Paint.Style.STROKE);
@@ -72,7 +72,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             // White outline around a slightly thinner colored stroke
             DrawView drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
-            drawView.outerPaint.setColor(-1);
+            drawView.outerPaint.setColor(Color.WHITE);
             drawView.outerPaint.setAntiAlias(true);
             drawView.outerPaint.setStrokeWidth(drawView.strokeWidth);
             drawView.outerPaint.setStyle(Paint.Style.STROKE);
@@ -102,7 +102,7 @@ public final class BrushTypeItemClickListener implements AdapterView.OnItemClick
             // White stroke with a dashed colored stroke on top
             DrawView drawView = activity.drawingView;
             drawView.outerPaint = new Paint();
-            drawView.outerPaint.setColor(-1);
+            drawView.outerPaint.setColor(Color.WHITE);
             drawView.outerPaint.setAntiAlias(true);
             drawView.outerPaint.setStrokeWidth(drawView.strokeWidth);
             drawView.outerPaint.setStyle(Paint.Style.STROKE);

@@ -15,11 +15,11 @@ public final class ListType {
         REGULAR = 1;
         SINGLE_CHOICE = 2;
         MULTI_CHOICE = 3;
-        VALUES = new int[]{1, 2, 3};
+        VALUES = new int[]{REGULAR, SINGLE_CHOICE, MULTI_CHOICE};
     }
 
     public static int[] values() {
-        return (int[]) VALUES.clone();
+        return VALUES.clone();
     }
 
     // Item layout resource used for the given list type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -59,27 +60,26 @@ public final class PaintColorListener implements AdapterView.OnItemClickListener
         }
         // Each style decides which of the two paints takes the chosen color and which stays white.
         switch (brushView.brushType) {
-            // Styles outside 1 to 6 leave both paints unchanged. -1 is the ARGB int 0xFFFFFFFF,
-            // opaque white.
+            // Styles outside 1 to 6 leave both paints unchanged.
             case 1:
                 brushView.innerPaint.setColor(brushView.brushColor);
                 brushView.outerPaint.setColor(brushView.brushColor);
                 break;
             case 2:
                 brushView.outerPaint.setColor(brushView.brushColor);
-                brushView.innerPaint.setColor(-1);
+                brushView.innerPaint.setColor(Color.WHITE);
                 break;
             case 3:
-                brushView.outerPaint.setColor(-1);
+                brushView.outerPaint.setColor(Color.WHITE);
                 brushView.innerPaint.setColor(brushView.brushColor);
                 break;
             case 4:
-                brushView.innerPaint.setColor(-1);
+                brushView.innerPaint.setColor(Color.WHITE);
                 brushView.outerPaint.setColor(brushView.brushColor);
                 break;
             case 5:
                 brushView.innerPaint.setColor(brushView.brushColor);
-                brushView.outerPaint.setColor(-1);
+                brushView.outerPaint.setColor(Color.WHITE);
                 break;
             case 6:
                 brushView.innerPaint.setColor(brushView.brushColor);
