@@ -11,9 +11,9 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
         this.activity = activity;
     }
 
-    @Override public final void onProgressChanged(SeekBar progress, int i, boolean b) {
+    @Override public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Offset by 20 so progress 0 still gives size 20; progress 30 gives size 50.
-        this.activity.brushSize = i + 20.0F;
+        this.activity.brushSize = progress + 20.0F;
         // The preview radius is half the size, so size 50 draws radius 25.
         this.activity.brushView.radius = this.activity.brushSize / 2.f;
         this.activity.brushView.invalidate();

@@ -12,8 +12,8 @@ public final class BrushSpacingListener implements SeekBar.OnSeekBarChangeListen
         this.activity = activity;
     }
 
-    @Override public final void onProgressChanged(SeekBar progress, int i, boolean b) {
-        this.activity.brushSpacing = i;
+    @Override public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.brushSpacing = progress;
         // The offset shifts by the change in spacing, not the new value: going from 10 to 25 adds
         // 15.
         float spacingDiff = this.activity.brushSpacing - this.activity.brushView.spacing;

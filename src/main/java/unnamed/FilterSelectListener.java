@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Host activity callback. It carries the adapter position of the chosen filter.
  */
-public abstract interface FilterSelectListener
+public interface FilterSelectListener
 {   void onFilterSelected(int position);
 }

@@ -11,7 +11,7 @@ public final class FloodThresholdListener implements SeekBar.OnSeekBarChangeList
         this.activity = activity;
     }
 
-    @Override public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    @Override public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
     }
     @Override public final void onStartTrackingTouch(SeekBar seekBar) {
