@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
@@ -45,11 +46,11 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // Only positions past the furthest one already bound animate, so scrolling back does not
         // replay the pop-in.
         if (position > this.lastAnimatedPosition) {
-            // Scales from 0 to 1 around the item's centre: pivot type 1 is RELATIVE_TO_SELF, with
-            // pivot 0.5 on both axes.
-            ScaleAnimation anim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+            // Scales from 0 to 1 around the item's centre, pivot 0.5 on both axes.
+            ScaleAnimation anim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
+                    Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             // nextInt(501) gives a duration from 0 to 500 ms inclusive, so items appear staggered.
-            anim.setDuration((long) new Random().nextInt(501));
+            anim.setDuration(new Random().nextInt(501));
             itemView.startAnimation(anim);
             this.lastAnimatedPosition = position;
         }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import com.lorrilio.software.photoeditor.airplanephotoeditor.R;
@@ -52,10 +53,11 @@ public final class MagicAdapter extends RecyclerView.Adapter
         // adapter.
         if(position>this.lastAnimatedPosition)
         {
-            ScaleAnimation anim=new ScaleAnimation(0.0F,1.0F,0.0F,1.0F,1,0.5F,1,0.5F);
+            ScaleAnimation anim=new ScaleAnimation(0.0F,1.0F,0.0F,1.0F,
+                    Animation.RELATIVE_TO_SELF,0.5F,Animation.RELATIVE_TO_SELF,0.5F);
             // Random duration from 0 to 500 ms inclusive, with a scale from the centre (pivot 0.5,
             // RELATIVE_TO_SELF).
-            anim.setDuration((long) new Random().nextInt(501));
+            anim.setDuration(new Random().nextInt(501));
             itemView.startAnimation(anim);
             this.lastAnimatedPosition=position;
         }
