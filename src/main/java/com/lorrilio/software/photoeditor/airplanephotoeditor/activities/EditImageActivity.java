@@ -206,7 +206,6 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
 
 
     public EditImageActivity() {
-        new Random();
         rotationIndex = 0;
         rotationAngles = new Integer[] {0, 30, 60, 90,150,180,210,240,270,300,330,360,150, 180, 200};
     }
@@ -845,10 +844,8 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
     public static Bitmap applyBlurEffect(Bitmap srcBitmap, int radius) {
         BlurFilter blurFilter = new BlurFilter(srcBitmap);
         // Integer division: radius 25 blurs with 2, and any radius below 10 gives 0.
-        int i = radius / 10;
-        blurFilter.result = blurFilter.engine.blur(blurFilter.source, i);
-        Bitmap resultBitmap = blurFilter.result;
-        return resultBitmap;
+        blurFilter.result = blurFilter.engine.blur(blurFilter.source, radius / 10);
+        return blurFilter.result;
     }
     private static void copyStream(InputStream input, OutputStream output)
             throws IOException {
@@ -880,9 +877,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         // The same offset goes to R, G and B. For example, brightness 255 gives 0 (no change), 200
         // gives -55 and 300 gives +45 on every channel. The filter also carries whatever scale
         // values earlier contrast or temperature calls left in the array.
-        editImageActivity.colorMatrixValues[4] = (float) (brightness - 255);
-        editImageActivity.colorMatrixValues[9] = (float) (brightness - 255);
-        editImageActivity.colorMatrixValues[14] = (float) (brightness - 255);
+        editImageActivity.colorMatrixValues[4] = brightness - 255;
+        editImageActivity.colorMatrixValues[9] = brightness - 255;
+        editImageActivity.colorMatrixValues[14] = brightness - 255;
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(editImageActivity.colorMatrixValues);
         Bitmap mResultBitmap = Bitmap.createBitmap(editImageActivity.workingBitmap.getWidth(), editImageActivity.workingBitmap.getHeight(), editImageActivity.workingBitmap.getConfig());
         Canvas c = new Canvas(mResultBitmap);
@@ -908,9 +905,9 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         // Indexes 0, 6 and 12, the red, green and blue scales, are written here. For example,
         // contrast 255 gives 1.0 and 128 gives about 0.50. The brightness offsets keep the values
         // from earlier calls.
-        editImageActivity.colorMatrixValues[0] = ((float) contrast) / 255.0f;
-        editImageActivity.colorMatrixValues[6] = ((float) contrast) / 255.0f;
-        editImageActivity.colorMatrixValues[12] = ((float) contrast) / 255.0f;
+        editImageActivity.colorMatrixValues[0] = contrast / 255.0f;
+        editImageActivity.colorMatrixValues[6] = contrast / 255.0f;
+        editImageActivity.colorMatrixValues[12] = contrast / 255.0f;
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(editImageActivity.colorMatrixValues);
         Bitmap mResultBitmap = Bitmap.createBitmap(editImageActivity.workingBitmap.getWidth(), editImageActivity.workingBitmap.getHeight(), editImageActivity.workingBitmap.getConfig());
         Canvas c = new Canvas(mResultBitmap);
@@ -936,10 +933,10 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
         // The shared array is updated as well, so a later brightness or contrast call starts from
         // this temperature's channel scales. The filter drawn here, though, uses only
         // myColorMatrix.
-        editImageActivity.colorMatrixValues[0] = ((float) red) / 255.0f;
-        editImageActivity.colorMatrixValues[6] = ((float) green) / 255.0f;
-        editImageActivity.colorMatrixValues[12] = ((float) blue) / 255.0f;
-        myColorMatrix.set(new float[]{((float) red) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) green) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) blue) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        editImageActivity.colorMatrixValues[0] = red / 255.0f;
+        editImageActivity.colorMatrixValues[6] = green / 255.0f;
+        editImageActivity.colorMatrixValues[12] = blue / 255.0f;
+        myColorMatrix.set(new float[]{red / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, green / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, blue / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         Bitmap mResultBitmap = Bitmap.createBitmap(editImageActivity.workingBitmap.getWidth(), editImageActivity.workingBitmap.getHeight(), editImageActivity.workingBitmap.getConfig());
         Canvas c = new Canvas(mResultBitmap);
         Paint paint = new Paint();
@@ -1108,7 +1105,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1120,7 +1117,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1147,7 +1144,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1159,7 +1156,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1171,7 +1168,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1188,7 +1185,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
@@ -1200,7 +1197,7 @@ public class EditImageActivity extends AppCompatActivity implements  EditActionL
                 magicImageView.setImageBitmap(capturedBitmap);
                 magicBrushContainer.invalidate();
                 magicBrushContainer.removeView(magicBrushView);
-                rotationMatrix.postRotate((float) rotationIndex);
+                rotationMatrix.postRotate(rotationIndex);
                 magicBrushView = new OverlayView(this);
                 loadMagicImages(index);
                 currentMode = index;
