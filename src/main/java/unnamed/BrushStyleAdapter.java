@@ -67,8 +67,8 @@ public final class BrushStyleAdapter extends BaseAdapter
 		this.image = (ImageView) convertView.findViewById(R.id.img_editing);
 		
 		// Each item must be an Integer drawable ID. Another type throws ClassCastException here.
-		int in = (Integer) this.items.get(position);
-		Picasso.with(this.context).load(in).into(this.image);
+		int resId = (Integer) this.items.get(position);
+		Picasso.with(this.context).load(resId).into(this.image);
 		
 		// Both branches set a background, so a recycled view never keeps a stale outline.
 		if (position == this.selectedPosition)

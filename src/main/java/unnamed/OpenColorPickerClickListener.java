@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +24,6 @@ public final class OpenColorPickerClickListener implements View.OnClickListener 
         options.dialogId = 0;
         options.allowCustom = true;
         options.color = Color.BLACK;
-        Activity host = activity;
         ColorDialogFragment dialog = new ColorDialogFragment();
         // Arguments are set before show, so the dialog has them when it is created.
         Bundle bundle = new Bundle();
@@ -44,6 +42,6 @@ public final class OpenColorPickerClickListener implements View.OnClickListener 
         bundle.putInt("customButtonText", options.customButtonText);
         bundle.putInt("selectedButtonText", options.selectedButtonText);
         dialog.setArguments(bundle);
-        dialog.show(host.getFragmentManager(), "color-picker-dialog");
+        dialog.show(activity.getFragmentManager(), "color-picker-dialog");
     }
 }

@@ -68,8 +68,8 @@ public final class SizeAdapter extends BaseAdapter
 		this.image = (ImageView) convertView.findViewById(R.id.img_editing);
 		
 		// Items must be Integer resource IDs, or this cast throws ClassCastException.
-		int in = (Integer) this.items.get(position);
-		Picasso.with(this.context).load(in).into(this.image);
+		int resId = (Integer) this.items.get(position);
+		Picasso.with(this.context).load(resId).into(this.image);
 		
 		// Setting background resource 0 clears the outline left on a reused view.
 		if (position == this.selectedPosition)

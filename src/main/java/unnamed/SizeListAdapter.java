@@ -68,8 +68,8 @@ public final class SizeListAdapter extends BaseAdapter
 		
 		// Items must be Integer resource IDs. Anything else fails this cast with
 		// ClassCastException.
-		int in = (Integer) this.items.get(position);
-		Picasso.with(this.context).load(in).into(this.image);
+		int resId = (Integer) this.items.get(position);
+		Picasso.with(this.context).load(resId).into(this.image);
 		
 		// Background 0 removes the outline from reused cells that are no longer selected.
 		if (position == this.selectedPosition)

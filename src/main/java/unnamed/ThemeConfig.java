@@ -109,7 +109,7 @@ public class ThemeConfig
             result  =   func.call();
         } catch (Throwable ex) {
             Logger.error("Unexpected exception.", ex);
-            ErrorReporter.getInstance().report(ex, "StrictModeUtil.runWithLaxStrictMode");
+            ErrorReporter.getInstance().report(ex, "ThemeConfig.runWithLaxStrictMode");
         } finally {
             // Restoring in finally brings the caller's policy back even when func throws.
             StrictMode.setThreadPolicy(savedPolicy);
